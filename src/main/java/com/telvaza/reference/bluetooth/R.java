@@ -1,0 +1,6 @@
+package com.telvaza.reference.bluetooth;
+
+public final class R {
+  private R() {
+  }
+}

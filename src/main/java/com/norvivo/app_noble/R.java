@@ -522,6 +522,8 @@ public final class R {
   public static final class integer {
     private integer() {}
 
+    public static final int answer_animation_delay = 0x7f0b0051;
+
     public static final int profile_name_min_chars = 0x7f0b004f;
   }
 
@@ -854,11 +856,15 @@ public final class R {
 
     public static final int applying = 0x7f140039;
 
+    public static final int audio_frequencies = 0x7f1401bb;
+
     public static final int back = 0x7f14003c;
 
     public static final int button_cancel = 0x7f140049;
 
     public static final int button_delete = 0x7f14004c;
+
+    public static final int calibration_getting_ready = 0x7f1401bc;
 
     public static final int calibration_tip1 = 0x7f140050;
 
@@ -869,6 +875,8 @@ public final class R {
     public static final int calibration_tip4 = 0x7f140053;
 
     public static final int calibration_tips = 0x7f140054;
+
+    public static final int calibration_toast = 0x7f1401bd;
 
     public static final int cancel = 0x7f14005c;
 
@@ -1048,6 +1056,14 @@ public final class R {
 
     public static final int set = 0x7f140190;
 
+    public static final int settings_gender_female_button = 0x7f1401be;
+
+    public static final int settings_gender_male_button = 0x7f1401bf;
+
+    public static final int settings_gender_non_binary = 0x7f1401c0;
+
+    public static final int settings_gender_prefer_not_say = 0x7f1401c1;
+
     public static final int single_click = 0x7f140193;
 
     public static final int single_connect_before_update = 0x7f140194;
@@ -1063,6 +1079,8 @@ public final class R {
     public static final int three_times = 0x7f1401a2;
 
     public static final int to_connect_earphone = 0x7f1401a4;
+
+    public static final int tone_silent_hint = 0x7f1401c2;
 
     public static final int traditional_chinese = 0x7f1401a5;
 

@@ -276,6 +276,7 @@ public final class R {
         public static final int about_text_personalized = 2131361816;
         public static final int about_text_personalized2 = 2131361817;
         public static final int about_text_three_minutes = 2131361818;
+        public static final int about_website_button = 2131361819;
         public static final int abort_button = 2131361806;
         public static final int action_calibration_to_save_profile = 2131361862;
         public static final int action_host_to_fragmentAboutTelvaza = 2131361866;

@@ -281,6 +281,10 @@ public class NobleConnectModel {
         EventBus.getDefault().post("", "ON_SOLUTION_NOT_FIND");
     }
 
+    public boolean isTryingConnect() {
+        return isTryingConnect;
+    }
+
     public BluetoothDevice getCurBlueDev() {
         return curBlueDev;
     }

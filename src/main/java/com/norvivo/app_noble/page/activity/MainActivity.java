@@ -524,9 +524,21 @@ public class MainActivity extends BaseDeviceOperateActivity {
         putDeviceConnectStateView(true);
     }
 
+    /**
+     * NobleConnectModel reports a failed attempt here: the next device is tried, and past the
+     * last one the user is told. After a scan timeout the model still tries GAIA, whose own
+     * failure is reported again, so nothing moves on while it tries.
+     */
+    @Subscriber(tag = "ON_SOLUTION_NOT_FIND")
+    private void onSolutionNotFind(String empty) {
+        if (!connectModel.isTryingConnect()) {
+            tryToConnectDevice();
+        }
+    }
+
     private void deviceConnectFail() {
-        // connectModel must be set here. The next device is tried only when gaiaOTADisconnect()
-        // returns false.
+        // connectModel must be set here. When gaiaOTADisconnect() returns true it has started a
+        // pending reconnect or reported the failed attempt, which onSolutionNotFind handles.
         if (!connectModel.gaiaOTADisconnect()) { // disconnect do not duplicate
             tryToConnectDevice();
         }
@@ -886,7 +898,7 @@ public class MainActivity extends BaseDeviceOperateActivity {
             rightEarphoneBatteryTv.setTextColor(ContextCompat.getColor(getActivityForNotNull(), rightBattery < 20 ? R.color.red_C20505 : R.color.white_FFFFFF));
             rightEarphoneBatteryTv.setText("R:" + rightBattery + "%");
         } else {
-            rightEarphoneBatteryIv.setImageResource(R.mipmap.icon_left_earphone_normal);
+            rightEarphoneBatteryIv.setImageResource(R.mipmap.icon_right_earphone_normal);
             rightEarphoneBatteryTv.setTextColor(ContextCompat.getColor(getActivityForNotNull(), R.color.white_FFFFFF));
             rightEarphoneBatteryTv.setText("R:");
         }

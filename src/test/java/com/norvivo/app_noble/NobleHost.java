@@ -1,0 +1,142 @@
+package com.norvivo.app_noble;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.airoha.AirohaEarbud;
+import com.norvivo.app_noble.page.activity.FirstActivity;
+import com.norvivo.app_noble.page.activity.MainActivity;
+import com.qualcomm.qti.gaiaclient.standin.StandInEarbud;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The host's part of the Noble app's start, shared by the start (NobleAppStart) and the tests:
+ * Robolectric's Bluetooth with stand-in earbuds paired, the app's permissions granted, the launcher
+ * started and the main looper run.
+ */
+public final class NobleHost {
+
+    private NobleHost() {
+    }
+
+    /** Pairs a device in the host's Bluetooth, bonded and connected (the app reads the hidden isConnected()). */
+    public static BluetoothDevice pair(String address, String name) {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice device = adapter.getRemoteDevice(address);
+        shadowOf(device).setName(name);
+        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
+        shadowOf(device).setConnected(true);
+        Set<BluetoothDevice> bonded = new LinkedHashSet<>(adapter.getBondedDevices());
+        bonded.add(device);
+        shadowOf(adapter).setBondedDevices(bonded);
+        return device;
+    }
+
+    /** Places the GAIA stand-in earbud at the address and pairs it. */
+    public static void pairGaia(String address, String name, String project, int leftBattery, int rightBattery) {
+        StandInEarbud.set(address, name, project, "1.0", leftBattery, rightBattery);
+        pair(address, name);
+    }
+
+    /** Places the Airoha stand-in earbud at the address and pairs it; its BLE advert's manufacturer data is its address. */
+    public static AirohaEarbud pairAiroha(String address, String name) {
+        AirohaEarbud earbud = AirohaEarbud.reset();
+        earbud.address = address;
+        BluetoothDevice device = pair(address, name);
+        String[] bytes = address.split(":");
+        byte[] advert = new byte[2 + bytes.length];
+        advert[0] = (byte) (1 + bytes.length);
+        advert[1] = (byte) 0xFF;
+        for (int i = 0; i < bytes.length; i++) {
+            advert[2 + i] = (byte) Integer.parseInt(bytes[i], 16);
+        }
+        shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner())
+                .addScanResult(new ScanResult(device, ScanRecord.parseFromBytes(advert), -50, 0));
+        return earbud;
+    }
+
+    /** Grants the app's permissions, starts the launcher and the screen it opens, and runs the main looper. */
+    public static ActivityController<MainActivity> start() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        if (adapter.getBondedDevices() == null) {
+            shadowOf(adapter).setBondedDevices(new LinkedHashSet<>());
+        }
+        FirstActivity first = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(first).getNextStartedActivity()).setup();
+        idle(1000);
+        return main;
+    }
+
+    /** Runs the main looper for the given virtual milliseconds. */
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /**
+     * Runs the main looper in steps of 100 virtual ms until the condition holds; the app's own timers
+     * are real threads that post to it, so this waits up to 10 real seconds for them.
+     */
+    public static boolean idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean(); Thread.sleep(5)) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            idle(100);
+        }
+        return true;
+    }
+
+    /** Closes the screen as the system does (pause, stop, destroy) and lets the links close. */
+    public static void stop(ActivityController<? extends Activity> controller) {
+        controller.pause().stop().destroy();
+        idle(1000);
+    }
+
+    /** The texts of the views that show on the screen, in layout order. */
+    public static List<String> screenTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}

@@ -15,6 +15,8 @@ import android.widget.TextView;
 import com.airoha.AirohaEarbud;
 import com.norvivo.app_noble.NobleHost;
 import com.norvivo.app_noble.R;
+import com.norvivo.app_noble.util.AppStatus;
+import com.norvivo.app_noble.util.AppStatusManager;
 import com.norvivo.app_noble.views.ActionSheet;
 import com.norvivo.app_noble.views.ActionSheetItem;
 import com.qualcomm.qti.gaiaclient.standin.StandInEarbud;
@@ -22,6 +24,7 @@ import com.qualcomm.qti.gaiaclient.standin.StandInEarbud;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -142,6 +145,16 @@ public class MainActivityTest {
         assertEquals(R.mipmap.icon_right_earphone_normal, imageOf(main.rightEarphoneBatteryIv));
         click(main.toConnectTv);
         assertEquals(main.getString(R.string.connect_device_fail), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A screen of a recreated process goes back to the launcher. */
+    @Test
+    public void aRecreatedProcessGoesBackToTheLauncher() {
+        AppStatusManager.getInstance().setAppStatus(AppStatus.STATUS_RECYCLE);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(controller.get().isFinishing());
+        assertEquals(FirstActivity.class.getName(),
+                shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** A paired device that doesn't answer fails; the app goes on to the next one. */

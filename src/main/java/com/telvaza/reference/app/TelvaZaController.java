@@ -68,6 +68,9 @@ public class TelvaZaController {
                 application.getResources().getInteger(com.telvaza.reference.app.R.integer.auto_reconnect_initial_extra_delay)
         );
 
+        // Loaded before the processors start, as the reference Application does, so the equalizer
+        // restores the saved device's EQ state.
+        AudioDevice.Companion.loadLatestFromFile();
         RemoteProfileProcessor.Companion.create();
         ProfileServiceProcessor.Companion.create();
         EqualizerProcessor.Companion.create(application, () -> AudioDevice.Companion.getLatestSavedDevice());

@@ -196,13 +196,12 @@ class AspenObserverHandler private constructor() {
 
         private const val TAG = "AspenObserverHandler"
 
-        val instance: AspenObserverHandler
-            get() {
-                if (singleton == null) {
-                    singleton = AspenObserverHandler()
-                }
-                return singleton!!
+        fun getInstance(): AspenObserverHandler {
+            if (singleton == null) {
+                singleton = AspenObserverHandler()
             }
+            return singleton!!
+        }
 
         /**
          * Clear the singleton instance so that a new one gets created on the next access

@@ -35,7 +35,7 @@ class AutoReconnectHelper(
     }
 
     fun isRunning(): Boolean {
-        return timer.isRunning()
+        return timer.isRunning
     }
 
     fun start(audioDevice: AudioDevice) {

@@ -73,8 +73,8 @@ class BluetoothConnectionManager private constructor(
     val isConnecting: Boolean
         get() = connectionState == ConnectionState.CONNECTING
 
-    override val isDisconnected: Boolean
-        get() = connectionState == ConnectionState.DISCONNECTED
+    override fun isDisconnected(): Boolean =
+        connectionState == ConnectionState.DISCONNECTED
 
     private val deviceServiceCache = HashMap<String, IDeviceService>()
 
@@ -125,9 +125,9 @@ class BluetoothConnectionManager private constructor(
         // receiver is registered, because the receiver calls it.
         autoReconnectHelper = AutoReconnectHelper(
             this,
-            initialReconnectDelay,
-            reconnectPeriod,
-            extraInitialReconnectDelay,
+            initialReconnectDelay.toLong(),
+            reconnectPeriod.toLong(),
+            extraInitialReconnectDelay.toLong(),
             ProcessLifecycleOwner.get(),
             isBluetoothOn
         )
@@ -513,7 +513,7 @@ class BluetoothConnectionManager private constructor(
             // transition sees no current device.
             _currentAudioDevice?.let {
                 statusCallbacks.deviceDisconnected(it)
-                if (autoReconnectHelper.isEnabled) {
+                if (autoReconnectHelper.isEnabled()) {
                     autoReconnectHelper.start(it)
                 }
                 _currentAudioDevice = null
@@ -532,7 +532,7 @@ class BluetoothConnectionManager private constructor(
             setConnectionState(ConnectionState.DISCONNECTED)
         }
 
-        override fun onDataReceived(data: ByteArray?) {
+        override fun onDataReceived(data: ByteArray) {
             _deviceService?.onRx(byteToUInt8(data))
         }
 
@@ -596,8 +596,8 @@ class BluetoothConnectionManager private constructor(
             }
 
             private fun uInt8ToByte(bytes: Uint8Vector): ByteArray {
-                val data = ByteArray(bytes.size())
-                for (i in 0 until bytes.size()) {
+                val data = ByteArray(bytes.size)
+                for (i in 0 until bytes.size) {
                     // toByte keeps the low 8 bits. For example, 200 is stored as -56, which has
                     // the same bit pattern.
                     data[i] = bytes[i].toByte()
@@ -639,15 +639,15 @@ class BluetoothConnectionManager private constructor(
             singleton = BluetoothConnectionManager(context, initialReconnectDelay, reconnectPeriod, extraInitialReconnectDelay)
         }
 
+        /**
+         * Throws until create, createWithMockedDevices or setMockSingleton has run.
+         */
         @JvmStatic
-        val instance: BluetoothConnectionManager
-            /**
-             * Throws until create, createWithMockedDevices or setMockSingleton has run.
-             */
-            @Synchronized get() {
-                check(singleton != null) { "BCM Not created!" }
-                return singleton!!
-            }
+        @Synchronized
+        fun getInstance(): BluetoothConnectionManager {
+            check(singleton != null) { "BCM Not created!" }
+            return singleton!!
+        }
 
         @JvmStatic
         fun clearSingleton() {

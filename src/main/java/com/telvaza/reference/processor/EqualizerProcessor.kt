@@ -142,13 +142,13 @@ class EqualizerProcessor private constructor(
     fun setEqConfiguration(config: EQConfig) {
         // Configuration is pushed only while connected. Otherwise the request is dropped and only
         // logged.
-        if (bcm.isConnected() && supportsEqFunctionality()) {
+        if (bcm.isConnected && supportsEqFunctionality()) {
             bcm.deviceService?.equalizerCapability?.set(config.toAspen())
         } else {
             Log.d(
                 TAG,
                 "⚠️ Tried to set EQ configuration but EQ is not supported or app is not connected. " +
-                        "connected=${bcm.isConnected()}, " +
+                        "connected=${bcm.isConnected}, " +
                         "supported=${bcm.deviceService?.isEqualizerCapabilitySupported == CapabilitySupportStatus.SUPPORTED}"
             )
         }
@@ -192,7 +192,7 @@ class EqualizerProcessor private constructor(
             // With bypassIsModified a null or unmodified settings object is still written, which
             // replaces any stored modifications.
             if (bypassIsModified || settings?.isModified == true) {
-                bcm.getCurrentAudioDevice()?.let { device: AudioDevice ->
+                bcm.currentAudioDevice?.let { device: AudioDevice ->
                     CoroutineScope(Dispatchers.IO).launch {
                         EQLocalStorage.save(
                             device.identifier,
@@ -207,7 +207,7 @@ class EqualizerProcessor private constructor(
     }
 
     internal suspend fun clearChangesInLocalStorage() {
-        bcm.getCurrentAudioDevice()?.let { device: AudioDevice ->
+        bcm.currentAudioDevice?.let { device: AudioDevice ->
             withContext(Dispatchers.IO) {
                 EQLocalStorage.save(
                     device.identifier, null, bcm.deviceService?.equalizerCapability?.id
@@ -377,7 +377,7 @@ class EqualizerProcessor private constructor(
     }
 
     private fun currentDeviceSupportsEqualizer(): Boolean {
-        return if (bcm.isConnected()) {
+        return if (bcm.isConnected) {
             bcm.deviceService?.isEqualizerCapabilitySupported == CapabilitySupportStatus.SUPPORTED
         } else _configComparator.value?.modifiedEqSettings != null || _configComparator.value?.currentEq != null
     }

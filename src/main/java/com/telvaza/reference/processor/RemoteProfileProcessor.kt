@@ -202,7 +202,7 @@ class RemoteProfileProcessor private constructor() {
     }
 
     private fun isConnected(): Boolean {
-        return bcm.isConnected()
+        return bcm.isConnected
     }
 
     private fun addRemoteEvent(event: RemoteProfileEvent) {

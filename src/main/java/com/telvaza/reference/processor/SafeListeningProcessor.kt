@@ -47,7 +47,7 @@ class SafeListeningProcessor private constructor(private val appContext: Context
     private fun currentDeviceSupportsSafeListening(): Boolean {
         // The && short-circuits, so the device service is not queried while disconnected.
         val supported = bcm.isConnected &&
-                bcm.getDeviceService()?.isVolumeCapabilitySupported() == CapabilitySupportStatus.SUPPORTED
+                bcm.deviceService?.isVolumeCapabilitySupported() == CapabilitySupportStatus.SUPPORTED
         return supported
     }
 
@@ -105,7 +105,7 @@ class SafeListeningProcessor private constructor(private val appContext: Context
     }
 
     internal fun getVolumeCapability(): IVolumeCapability? {
-        return bcm.getDeviceService()?.getVolumeCapability()
+        return bcm.deviceService?.getVolumeCapability()
     }
 
     /**

@@ -65,7 +65,7 @@ class SpatialAudioProcessor private constructor(private val appContext: Context)
 
     private fun currentDeviceSupportsSpatial() : Boolean {
         return bcm.isConnected &&
-                bcm.getDeviceService()?.isSpatializerCapabilitySupported() == CapabilitySupportStatus.SUPPORTED
+                bcm.deviceService?.isSpatializerCapabilitySupported() == CapabilitySupportStatus.SUPPORTED
     }
 
     /**
@@ -73,7 +73,7 @@ class SpatialAudioProcessor private constructor(private val appContext: Context)
      */
     fun activateSpatialAudio() {
         if (supportsSpatialFunctionality())
-            bcm.getDeviceService()?.getSpatializerCapability()?.activate()
+            bcm.deviceService?.getSpatializerCapability()?.activate()
     }
 
     /**
@@ -81,7 +81,7 @@ class SpatialAudioProcessor private constructor(private val appContext: Context)
      */
     fun deactivateSpatialAudio() {
         if (supportsSpatialFunctionality())
-            bcm.getDeviceService()?.getSpatializerCapability()?.deactivate()
+            bcm.deviceService?.getSpatializerCapability()?.deactivate()
     }
 
     /**
@@ -90,7 +90,7 @@ class SpatialAudioProcessor private constructor(private val appContext: Context)
     fun setSpatialAudioMode(spatializerMode: SpatializerMode) {
         // Unlike activate and deactivate, this is not gated by supportsSpatialFunctionality; it
         // does nothing only when no device service or capability exists.
-        bcm.getDeviceService()?.getSpatializerCapability()?.setMode(spatializerMode)
+        bcm.deviceService?.getSpatializerCapability()?.setMode(spatializerMode)
     }
 
     /**
@@ -108,7 +108,7 @@ class SpatialAudioProcessor private constructor(private val appContext: Context)
 
                         // The mode is reread from the device on activation and deactivation, not
                         // kept from the last setSpatialAudioMode call.
-                        _spatialAudioMode.value = bcm.getDeviceService()
+                        _spatialAudioMode.value = bcm.deviceService
                             ?.getSpatializerCapability()
                             ?.getMode()
                     }
@@ -116,13 +116,13 @@ class SpatialAudioProcessor private constructor(private val appContext: Context)
                     ISpatializerCapability.getObservableEventDeactivateConfirmation() -> {
                         _spatialActive.value = false
 
-                        _spatialAudioMode.value = bcm.getDeviceService()
+                        _spatialAudioMode.value = bcm.deviceService
                             ?.getSpatializerCapability()
                             ?.getMode()
                     }
 
                     ISpatializerCapability.getObservableEventSetConfirmation() -> {
-                        _spatialAudioMode.value = bcm.getDeviceService()
+                        _spatialAudioMode.value = bcm.deviceService
                             ?.getSpatializerCapability()
                             ?.getMode()
                     }
@@ -130,11 +130,11 @@ class SpatialAudioProcessor private constructor(private val appContext: Context)
                     ISpatializerCapability.getObservableEventSyncComplete() -> {
                         // isActivated comes through a null-safe chain, so the flag becomes null,
                         // not false, when the service or capability is missing.
-                        _spatialActive.value = bcm.getDeviceService()
+                        _spatialActive.value = bcm.deviceService
                             ?.getSpatializerCapability()
                             ?.isActivated()
 
-                        _spatialAudioMode.value = bcm.getDeviceService()
+                        _spatialAudioMode.value = bcm.deviceService
                             ?.getSpatializerCapability()
                             ?.getMode()
                     }

@@ -11,7 +11,7 @@ object LocalStoragePerDeviceHelper {
      * retrieve their device id.
      */
     interface LocalStoragePerDeviceData{
-        fun deviceId() : String
+        fun deviceId() : String?
     }
 
     /**

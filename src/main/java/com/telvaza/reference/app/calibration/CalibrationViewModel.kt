@@ -77,18 +77,18 @@ class CalibrationViewModel(
         bcm.addStatusCallback(bcmCallback)
         currentFrequencyIndex = FREQUENCY_INDEX_RESET
         currentChannelIndex = CHANNEL_INDEX_RESET
-        calibrationDevice = bcm.getCurrentAudioDevice()
+        calibrationDevice = bcm.currentAudioDevice
 
         // Both checks are needed: bcm can report connected while the service reports a broken
         // connection, as with one TWS bud. Either failure shows the disconnect UI, arms the
         // reconnect timeout and returns false.
-        return if (!bcm.isConnected() || bcm.getDeviceService()?.isConnectionOk() != true) {
+        return if (!bcm.isConnected || bcm.deviceService?.isConnectionOk() != true) {
             Log.w(TAG, "Couldn't start calibration. Not connected")
             handleDisconnect()
             false
         } else {
             // Returns false when there is no service or calibration capability.
-            bcm.getDeviceService()?.getCalibrationCapability()?.start(calibrationCallbacks)
+            bcm.deviceService?.getCalibrationCapability()?.start(calibrationCallbacks)
                 ?: false
         }
     }
@@ -102,26 +102,26 @@ class CalibrationViewModel(
 
         // Callback removal and timer cancel above happen even when nothing is running. stop() is
         // only called while RUNNING or PAUSED.
-        if(bcm.getDeviceService()?.calibrationCapability?.getStatus() != RUNNING
-            && bcm.getDeviceService()?.calibrationCapability?.getStatus() != PAUSED){
+        if(bcm.deviceService?.calibrationCapability?.getStatus() != RUNNING
+            && bcm.deviceService?.calibrationCapability?.getStatus() != PAUSED){
             Log.w(TAG, "Requested to stop calibration, but there is no calibration ongoing.")
             return
         }
-        bcm.getDeviceService()?.calibrationCapability?.stop()
+        bcm.deviceService?.calibrationCapability?.stop()
     }
 
     fun enterAnswer(isToneHeard: Boolean) {
         // Answers are dropped while PAUSED as well as when idle.
-        if (bcm.getDeviceService()?.calibrationCapability?.getStatus() != RUNNING) {
+        if (bcm.deviceService?.calibrationCapability?.getStatus() != RUNNING) {
             Log.w(TAG, "Entered answer when no calibration was running")
         }
         else {
             if (isToneHeard) {
                 Log.v(TAG, "Pressed tone heard")
-                bcm.getDeviceService()?.calibrationCapability?.userPressedYes()
+                bcm.deviceService?.calibrationCapability?.userPressedYes()
             } else {
                 Log.v(TAG, "Pressed tone not heard")
-                bcm.getDeviceService()?.calibrationCapability?.userPressedNo()
+                bcm.deviceService?.calibrationCapability?.userPressedNo()
             }
         }
     }
@@ -129,12 +129,12 @@ class CalibrationViewModel(
     fun saveProfile(name: String, age: Int, gender: Gender) {
         Log.i(TAG, "Request save profile")
 
-        if (!bcm.isConnected()) {
+        if (!bcm.isConnected) {
             Log.w(TAG, "Can't save profile. Headphones are disconnected")
             handleDisconnect()
         } else {
             // TODO: Deal with null service or calibration capability
-            val result = bcm.getDeviceService()?.calibrationCapability?.getResult()
+            val result = bcm.deviceService?.calibrationCapability?.getResult()
             if (result == null) {
                 Log.e(TAG, "Calibration result was not available. No profile will be saved")
             }
@@ -208,7 +208,7 @@ class CalibrationViewModel(
         bcm.disableAutoReconnect()
 
         when {
-            bcm.getDeviceService()?.isConnectionOk() == true -> {
+            bcm.deviceService?.isConnectionOk() == true -> {
                 addCalibrationUiEvent(CalibrationEvent.CalibrationReconnectSuccessful)
             }
             // One bud still connected: keep waiting for the peer instead of reporting failure.
@@ -225,7 +225,7 @@ class CalibrationViewModel(
         Log.i(TAG, "Retry reconnect")
 
         when {
-            bcm.getDeviceService()?.isConnectionOk() == true -> {
+            bcm.deviceService?.isConnectionOk() == true -> {
                 addCalibrationUiEvent(CalibrationEvent.CalibrationReconnectSuccessful)
                 return
             }
@@ -252,12 +252,12 @@ class CalibrationViewModel(
     }
 
     fun getNumberOfChannels(): Int? {
-        return bcm.getDeviceService()?.getCalibrationCapability()?.
+        return bcm.deviceService?.getCalibrationCapability()?.
                 getProgressData()?.getChannel_count()?.toInt()
     }
 
     fun isCalibrationOnGoing(): Boolean {
-        return bcm.getDeviceService()?.getCalibrationCapability()?.getStatus() == RUNNING
+        return bcm.deviceService?.getCalibrationCapability()?.getStatus() == RUNNING
     }
 
     /**
@@ -266,8 +266,8 @@ class CalibrationViewModel(
      */
     private fun isTwsAndOnlyOneBudConnected(audioDevice: AudioDevice) : Boolean {
         return audioDevice.isTws()
-            && bcm.getDeviceService()?.isConnectionOk() != true
-            && bcm.isConnected()
+            && bcm.deviceService?.isConnectionOk() != true
+            && bcm.isConnected
     }
 
     private inner class CalibrationCallbacks : ICalibrationCapabilityCallbacks() {
@@ -292,7 +292,7 @@ class CalibrationViewModel(
         override fun toneNotPlaying() {
             Log.v(TAG, "Tone not playing")
 
-            bcm.getDeviceService()?.getCalibrationCapability()?.getProgressData()?.run {
+            bcm.deviceService?.getCalibrationCapability()?.getProgressData()?.run {
                 // Skipped when progress data is unavailable, so no silent event is emitted then.
                 addCalibrationUiEvent(CalibrationEvent.CalibrationToneSilent(intensity_index, intensity_count))
             }
@@ -305,7 +305,7 @@ class CalibrationViewModel(
             // swapping these would report the upcoming frequency. Falls back to 0 when data is
             // unavailable.
             addCalibrationUiEvent(CalibrationEvent.CalibrationFrequencyComplete(currentFrequencyIndex))
-            currentFrequencyIndex = bcm.getDeviceService()?.getCalibrationCapability()?.
+            currentFrequencyIndex = bcm.deviceService?.getCalibrationCapability()?.
             getProgressData()?.getFrequency_index()?.toInt() ?: 0
         }
 
@@ -314,7 +314,7 @@ class CalibrationViewModel(
             // Same order as frequencyComplete: emit the finished channel, then read the next one,
             // falling back to 0.
             addCalibrationUiEvent(CalibrationEvent.CalibrationChannelComplete(currentChannelIndex))
-            currentChannelIndex = bcm.getDeviceService()?.getCalibrationCapability()?.
+            currentChannelIndex = bcm.deviceService?.getCalibrationCapability()?.
             getProgressData()?.getChannel_index()?.toInt() ?: 0
 
         }
@@ -354,7 +354,7 @@ class CalibrationViewModel(
             when {
                 // Connection not OK yet means only one TWS bud is up; success is reported later
                 // via peerConnected.
-                bcm.getDeviceService()?.isConnectionOk() == true -> {
+                bcm.deviceService?.isConnectionOk() == true -> {
                     addCalibrationUiEvent(CalibrationEvent.CalibrationReconnectSuccessful)
                 }
                 else ->

@@ -103,10 +103,10 @@ class EQGraph : View {
          * Converts to EqualizerPositions; the tilt gain is taken from the end fix point
          */
         fun toAspen(): EqualizerPositions = EqualizerPositions(
-            leftHandle = EqualizerPos(leftHandle.x, leftHandle.y),
-            middleHandle = EqualizerPos(middleHandle.x, middleHandle.y),
-            rightHandle = EqualizerPos(rightHandle.x, rightHandle.y),
-            tiltGainHandle = endFixPoint.y / 0.5f * GAIN_VALUE_TO,
+            EqualizerPos(leftHandle.x, leftHandle.y),
+            EqualizerPos(middleHandle.x, middleHandle.y),
+            EqualizerPos(rightHandle.x, rightHandle.y),
+            endFixPoint.y / 0.5f * GAIN_VALUE_TO,
         )
     }
 
@@ -263,7 +263,7 @@ class EQGraph : View {
 
         override fun getGainTilt(): Float {
             // Clamped to GAIN_VALUE_FROM..GAIN_VALUE_TO.
-            return EQDiagram.getGainTilt().coerceIn(-1f..1f)
+            return EQDiagram.gainTilt.coerceIn(-1f..1f)
         }
 
         override fun getLeftHandlePosition(): Point {
@@ -430,7 +430,7 @@ class EQGraph : View {
 
         PaintUtil.setFadingGradientPaint(
             curvePaint, diagramPositions.left, diagramPositions.top, diagramPositions.right, diagramPositions.top,
-            ResourcesCompat.getColor(resources, R.color.eq_curve_color, null), fadePosition = 0.5f
+            ResourcesCompat.getColor(resources, R.color.eq_curve_color, null), colorStart = 0.5f
         )
         canvas.drawPath(curvePath, curvePaint)
     }

@@ -8,8 +8,8 @@ import com.telvaza.reference.app.R
 
 class EQGraphBall(context: Context, attrs: AttributeSet?) : AppCompatButton(context, attrs) {
     private val extraTouchSurfaceSide = resources.getDimensionPixelSize(R.dimen.eq_ball_extra_touch_surface_side)
-    var dX: Float = 0f
-    var dY: Float = 0f
+    var dx: Float = 0f
+    var dy: Float = 0f
 
     /**
      * Width is halved with integer division, so an odd width of 41 adds 20.

@@ -79,7 +79,7 @@ class EQInteractionHelper(
     }
 
     private fun getLeftLimitForBall(ball: EqBallName) = when (ball) {
-        EqBallName.LEFT_BALL -> interactionInterface.leftFixPoint
+        EqBallName.LEFT_BALL -> interactionInterface.getLeftFixPoint()
         EqBallName.MIDDLE_BALL -> holder.leftBall
         EqBallName.RIGHT_BALL -> holder.middleBall
     }
@@ -87,7 +87,7 @@ class EQInteractionHelper(
     private fun getRightLimitForBall(ball: EqBallName) = when (ball) {
         EqBallName.LEFT_BALL -> holder.middleBall
         EqBallName.MIDDLE_BALL -> holder.rightBall
-        EqBallName.RIGHT_BALL -> interactionInterface.rightFixPoint
+        EqBallName.RIGHT_BALL -> interactionInterface.getRightFixPoint()
     }
 
     private fun getCallbackForBall(ball: EqBallName) = when (ball) {

@@ -62,7 +62,7 @@ object EQLocalStorage {
         // The whole cache is overwritten by the load result, including with null when nothing is
         // stored under EQ_KEY.
         latestSettings =
-            LocalStoragePerDeviceHelper.loadSettingsForKey(topListType, EQ_KEY)?.toMutableList()
+            LocalStoragePerDeviceHelper.loadSettingsForKey<EqStoredSettings>(topListType, EQ_KEY)?.toMutableList()
         return latestSettings?.let { getDataForDeviceId(it, deviceId) }
     }
 

@@ -73,7 +73,7 @@ class MoreFragment : LandingTabMenuFragment() {
     private fun setVersionTexts() {
         binding.aspenVersion.text = resources.getString(R.string.menu_aspen_version, Aspen.manager.version)
         binding.fwVersion.text = resources.getString(R.string.menu_fw_version,
-                BluetoothConnectionManager.instance.deviceService?.deviceInfoCapability?.buildInfo
+                BluetoothConnectionManager.getInstance().deviceService?.deviceInfoCapability?.buildInfo
                         ?: "unknown")
     }
 

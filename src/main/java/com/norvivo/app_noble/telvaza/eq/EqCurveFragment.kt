@@ -59,7 +59,7 @@ class EqCurveFragment : Fragment() {
         // Pushes the helper's current settings to local storage and the headphones whenever the
         // fragment pauses. This is skipped when EQ is unsupported or the helper was never built.
         if(viewModel.supportsEqFunctionality()){
-            eqHelper?.eqSettings?.let {
+            eqHelper?.getEqSettings()?.let {
                 viewModel.saveEqConfToLocalAndHeadphones(it)
             }
         }
@@ -101,10 +101,10 @@ class EqCurveFragment : Fragment() {
             eqHelper?.updateCurrentEq(eqProfile)
         }
         eq.eqActive.observe(viewLifecycleOwner) { eqActive ->
-            eqHelper?.setEqActive(eqActive)
+            eqHelper?.setEqActive(eqActive == true)
         }
         eq.eqBypassed.observe(viewLifecycleOwner) { eqBypassed ->
-            if (eqBypassed) {
+            if (eqBypassed == true) {
                 eqHelper?.eqBypassed()
             } else {
                 // Assumes eqActive already holds a value when the bypass is lifted; the !! throws

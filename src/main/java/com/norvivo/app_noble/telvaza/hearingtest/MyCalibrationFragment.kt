@@ -312,7 +312,7 @@ class MyCalibrationFragment : CalibrationCommonFragment() {
 
     private fun onChannelComplete(channelCompletedIndex: Int) {
         Log.v(TAG, "onChannelComplete")
-        vm.numberOfChannels?.let { numberOfChannels ->
+        vm.getNumberOfChannels()?.let { numberOfChannels ->
             if (channelCompletedIndex < numberOfChannels - 1) {
                 calibrationAnimationHelper.onChannelComplete()
                 calibrationBinding.progressview.onChannelComplete()

@@ -95,7 +95,7 @@ class MySaveProfileFragment : CalibrationCommonFragment() {
      * Sets up the gender picker.
      */
     private fun setupGenderPicker() {
-        listOf<GenderItem<*>>(
+        listOf<GenderItem>(
             GenderItem(resources.getString(R.string.settings_gender_male_button), Gender.MAN),
             GenderItem(resources.getString(R.string.settings_gender_female_button), Gender.WOMAN),
             GenderItem(resources.getString(R.string.settings_gender_non_binary), Gender.NON_BINARY),
@@ -137,6 +137,13 @@ class MySaveProfileFragment : CalibrationCommonFragment() {
      * The host must be HearingTestCalibrationActivity; any other host makes this cast throw.
      */
     private fun onCalibrationSaved() {
+        (activity as HearingTestCalibrationActivity).navigateToCallerOrLanding()
+    }
+
+    /**
+     * Leaves through the Noble host, as the other hearing-test fragments do.
+     */
+    override fun onAbortButton() {
         (activity as HearingTestCalibrationActivity).navigateToCallerOrLanding()
     }
 

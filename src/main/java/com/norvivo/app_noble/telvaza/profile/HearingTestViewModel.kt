@@ -13,6 +13,8 @@ import com.telvaza.reference.app.TelvaZaController
 import com.telvaza.reference.app.landing.ConnectionState
 import com.telvaza.reference.app.landing.LandingState
 import com.telvaza.reference.bluetooth.AudioDevice
+import com.telvaza.reference.bluetooth.BluetoothConnectionManager
+import com.telvaza.reference.bluetooth.BluetoothConnectionStatusCallback
 import com.telvaza.reference.processor.ProfileServiceProcessor
 import com.telvaza.reference.processor.ProfileSetEvent
 import com.telvaza.reference.processor.RemoteProfileEvent
@@ -44,8 +46,9 @@ class HearingTestViewModel : ViewModel(), DefaultLifecycleObserver {
         _uiState.value = _uiState.value?.copy(remoteProfile = profile)
     }
     private val apsObserver = Observer<Boolean> { apsActive ->
-        _uiState.value = _uiState.value?.copy(apsActive = apsActive)
+        _uiState.value = _uiState.value?.copy(apsOn = apsActive)
     }
+    private val bcmCallback = BcmCallback()
 
     /**
      * Without a current device, the default connection state is kept.
@@ -61,6 +64,8 @@ class HearingTestViewModel : ViewModel(), DefaultLifecycleObserver {
         super.onCreate(owner)
 
         setConnected()
+        // Keeps connectionState current while the screen is open; removed in onCleared.
+        BluetoothConnectionManager.getInstance().addStatusCallback(bcmCallback)
         AudioDevice.loadLatestFromFile()
         // Collectors run in viewModelScope, so they stop when the ViewModel is cleared, not on
         // onDestroy.
@@ -75,6 +80,30 @@ class HearingTestViewModel : ViewModel(), DefaultLifecycleObserver {
         super.onDestroy(owner)
         remoteProfiles.remoteProfile.removeObserver(remoteProfileObserver)
         remoteProfiles.apsActive.removeObserver(apsObserver)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        BluetoothConnectionManager.getInstance().removeStatusCallback(bcmCallback)
+    }
+
+    private inner class BcmCallback : BluetoothConnectionStatusCallback {
+        override fun deviceConnectionSuccessful(audioDevice: AudioDevice) {
+            _uiState.value = _uiState.value?.copy(connectionState = ConnectionState.Connected(audioDevice))
+        }
+
+        override fun deviceDisconnected(audioDevice: AudioDevice) {
+            _uiState.value = _uiState.value?.copy(connectionState = ConnectionState.Disconnected)
+        }
+
+        override fun bluetoothOff() {
+            _uiState.value = _uiState.value?.copy(connectionState = ConnectionState.Disconnected)
+        }
+
+        override fun bluetoothOn() {}
+        override fun deviceConnecting(audioDevice: AudioDevice) {}
+        override fun deviceConnectionFailed(audioDevice: AudioDevice) {}
+        override fun deviceDiscovered(foundDevices: List<AudioDevice>) {}
     }
 
     private fun collectRemoteProfileEvent() = object : FlowCollector<RemoteProfileEvent> {
@@ -98,13 +127,14 @@ class HearingTestViewModel : ViewModel(), DefaultLifecycleObserver {
                     // A null remote profile counts as a mismatch. If the added profile has the
                     // same id as the device's, the remote copy is refreshed; otherwise it is sent
                     // and personal sound is turned on.
-                    if (remoteProfiles.remoteProfile_2?.idEquals(value.profile) == true) {
+                    if (remoteProfiles.remoteProfile.value?.idEquals(value.profile) == true) {
                         remoteProfiles.updateRemoteProfile()
                     } else {
                         setProfileAndActivatePersonalSound(value.profile)
                     }
                 }
                 is ProfileSetEvent.ProfileNameChanged -> { }
+                is ProfileSetEvent.ProfileRemoved -> { }
             }
         }
     }

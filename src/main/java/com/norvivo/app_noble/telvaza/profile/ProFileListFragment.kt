@@ -82,12 +82,12 @@ class ProFileListFragment : Fragment() {
         // Both this observer and the profiles observer below refresh the adapter, so the list
         // updates whenever either the connection state or the profile list changes.
         viewModel.uiState.observe(viewLifecycleOwner) { uiState ->
-            ProfileServiceProcessor.instance.apsProfiles.value?.let { profiles ->
+            ProfileServiceProcessor.getInstance().apsProfiles.value?.let { profiles ->
                 profilesAdapter.updateProfiles(profiles, uiState.isConnected, uiState.remoteProfile)
             }
         }
 
-        ProfileServiceProcessor.instance.apsProfiles.observe(viewLifecycleOwner) { profiles ->
+        ProfileServiceProcessor.getInstance().apsProfiles.observe(viewLifecycleOwner) { profiles ->
             Log.v(TAG, "Got profiles in $TAG: $profiles")
             // Until the view model has published a state, the list is shown as disconnected with
             // no active profile.
@@ -97,7 +97,7 @@ class ProFileListFragment : Fragment() {
         }
 
         // A null remote profile leaves the flag set; only a non-null one clears it.
-        RemoteProfileProcessor.instance.remoteProfile.observe(viewLifecycleOwner) { remoteProfile ->
+        RemoteProfileProcessor.getInstance().remoteProfile.observe(viewLifecycleOwner) { remoteProfile ->
             if (isAwaitingProfileActivation && remoteProfile != null) {
                 isAwaitingProfileActivation = false
             }

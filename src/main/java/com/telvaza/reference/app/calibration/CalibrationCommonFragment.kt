@@ -23,8 +23,8 @@ abstract class CalibrationCommonFragment : Fragment() {
         val inflater = LayoutInflater.from(context)
         // contentView must already exist here. The header is attached into it, so abort_button is
         // looked up inside contentView.
-        inflater.inflate(R.layout.layout_hearing_calibration_header, contentView, true)
-        contentView.also {
+        inflater.inflate(R.layout.layout_hearing_calibration_header, getContentView(), true)
+        getContentView().also {
             headerButton = it.findViewById(R.id.abort_button)
             headerButton.setOnClickListener {
                 onHeaderButtonPressed()
@@ -32,7 +32,7 @@ abstract class CalibrationCommonFragment : Fragment() {
         }
     }
 
-    abstract val contentView: ViewGroup
+    abstract fun getContentView(): ViewGroup
 
     @Suppress("MemberVisibilityCanBePrivate")
     protected open fun onHeaderButtonPressed() {

@@ -111,7 +111,7 @@ class CalibrationFragment : CalibrationCommonFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        switchHeaderTheme(isDarkTheme = false)
+        switchHeaderTheme(toDarkOnLight = false)
     }
 
     override fun getContentView(): ViewGroup = calibrationBinding.hearingCalibrationCoordinator
@@ -411,7 +411,7 @@ class CalibrationFragment : CalibrationCommonFragment() {
         // If numberOfChannels is null, nothing happens. Example: with 2 channels the last index is
         // 1. Index 0 plays the channel-complete animations, while index 1 only returns to the
         // tone-silent animation.
-        vm.numberOfChannels?.minus(1)?.let {
+        vm.getNumberOfChannels()?.minus(1)?.let {
             // If channel is not last, complete channel
             if (channelCompletedIndex < it) {
                 calibrationAnimationHelper.onChannelComplete()
@@ -434,7 +434,7 @@ class CalibrationFragment : CalibrationCommonFragment() {
             resources.getString(R.string.hearing_calibration_calibration_title)
         // Buttons stay locked while a calibration dialog is showing, so no answer can be entered
         // behind it. They are unlocked only here, when a tone starts playing.
-        if (!calibrationDialogHelper.isCalibrationDialogShowing) setButtonsClickable(
+        if (!calibrationDialogHelper.isCalibrationDialogShowing()) setButtonsClickable(
             calibrationBinding
         )
 

@@ -140,7 +140,7 @@ class CalibrationViewModel(
             }
             else {
                 Log.d(TAG, "Saving calibration profile with name: " + name)
-                ProfileServiceProcessor.getInstance().saveProfile(name, age, gender, result)
+                ProfileServiceProcessor.getInstance().saveProfile(name, age.toLong(), gender, result)
                 // Only ever set to true here; it starts false and is never reset in this class.
                 _profileSaved.value = true
             }
@@ -265,7 +265,7 @@ class CalibrationViewModel(
      * meaning one bud is connected.
      */
     private fun isTwsAndOnlyOneBudConnected(audioDevice: AudioDevice) : Boolean {
-        return audioDevice.isTws()
+        return audioDevice.isTws
             && bcm.deviceService?.isConnectionOk() != true
             && bcm.isConnected
     }
@@ -294,7 +294,7 @@ class CalibrationViewModel(
 
             bcm.deviceService?.getCalibrationCapability()?.getProgressData()?.run {
                 // Skipped when progress data is unavailable, so no silent event is emitted then.
-                addCalibrationUiEvent(CalibrationEvent.CalibrationToneSilent(intensity_index, intensity_count))
+                addCalibrationUiEvent(CalibrationEvent.CalibrationToneSilent(intensity_index.toInt(), intensity_count.toInt()))
             }
         }
 

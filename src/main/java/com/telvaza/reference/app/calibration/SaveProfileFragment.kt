@@ -250,7 +250,7 @@ class SaveProfileFragment : CalibrationCommonFragment() {
         val genderIsValid = validateGender()
 
         if (!genderIsValid) {
-            view?.run(::closeKeyboard)
+            view?.closeKeyboard()
             genderSheet.show()
         } else {
             val hasText = binding.profileAge.text?.isNotEmpty() ?: false
@@ -259,7 +259,7 @@ class SaveProfileFragment : CalibrationCommonFragment() {
                 binding.profileAge.requestFocus()
                 binding.profileAge.showKeyboard()
             } else if (validateGender()) {
-                view?.run(::closeKeyboard)
+                view?.closeKeyboard()
             }
         }
     }

@@ -106,6 +106,6 @@ public abstract class LayoutHearingCalibrationOnboardingHostBinding extends View
   public static LayoutHearingCalibrationOnboardingHostBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds an already inflated view by layout id, with the component passed explicitly.
-    return ViewDataBinding.<LayoutHearingCalibrationOnboardingHostBinding>bind(component, view, R.layout.layout_hearing_calibration_onboarding_host);
+    return (LayoutHearingCalibrationOnboardingHostBinding) ViewDataBinding.<LayoutHearingCalibrationOnboardingHostBinding>bind(component, view, R.layout.layout_hearing_calibration_onboarding_host);
   }
 }

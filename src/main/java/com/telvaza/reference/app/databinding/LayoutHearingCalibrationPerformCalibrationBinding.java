@@ -130,6 +130,6 @@ public abstract class LayoutHearingCalibrationPerformCalibrationBinding extends 
   public static LayoutHearingCalibrationPerformCalibrationBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds existing views by layout id instead of inflating new ones.
-    return ViewDataBinding.<LayoutHearingCalibrationPerformCalibrationBinding>bind(component, view, R.layout.layout_hearing_calibration_perform_calibration);
+    return (LayoutHearingCalibrationPerformCalibrationBinding) ViewDataBinding.<LayoutHearingCalibrationPerformCalibrationBinding>bind(component, view, R.layout.layout_hearing_calibration_perform_calibration);
   }
 }

@@ -213,8 +213,8 @@ class EQView : ConstraintLayout {
     ): EQSettings? {
         // Returns null while the graph has no positions. The save wrappers then skip their
         // callbacks.
-        return binding.eqGraph.positions?.let { positions ->
-            val gainValues = binding.eqGraph.eqConfigValues
+        return binding.eqGraph.getPositions()?.let { positions ->
+            val gainValues = binding.eqGraph.getEqConfigValues()
             // An explicit modified argument overrides the graph's own change flag. Null falls back
             // to the graph.
             val positionsHasBeenChanged = modified ?: binding.eqGraph.positionsHasBeenChanged

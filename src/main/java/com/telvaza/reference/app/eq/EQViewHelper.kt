@@ -105,10 +105,10 @@ class EQViewHelper(
     }
 
     interface EqEvents {
-        val allEqs: List<EqualizerProfile>
-        val eqConfig: EQConfigComparator
-        val currentEq: EqualizerProfile?
-        val fragmentManager: FragmentManager
+        fun getAllEqs(): List<EqualizerProfile>?
+        fun getEqConfig(): EQConfigComparator
+        fun getCurrentEq(): EqualizerProfile?
+        fun getFragmentManager(): FragmentManager
     }
 
     companion object {
@@ -145,14 +145,14 @@ class EQViewHelper(
 
         // Setup button listeners.
         eqView.setSwitchOnChangedListener(toggleEqListener)
-        eqView.setupPopupMenu(listener = onPopupMenuItemSelected())
+        eqView.setupPopupMenu(menuClickListener = onPopupMenuItemSelected())
 
         // Apply graph update listeners.
         eqView.initGraph(
             touchController,
-            eqLoadCallback = buttonCallbacks::setEqConfiguration,
-            eqSaveCallback = buttonCallbacks::saveEqConfigurationOnInit,
-            eqPresetCallback = buttonCallbacks::saveEqConfiguration
+            setEqConfig = buttonCallbacks::setEqConfiguration,
+            saveEqConfigOnInit = buttonCallbacks::saveEqConfigurationOnInit,
+            saveEqConfig = buttonCallbacks::saveEqConfiguration
         )
     }
 
@@ -194,7 +194,7 @@ class EQViewHelper(
      */
     fun updateEqualizerData() {
         // The comparator is read at call time, so the graph shows its current state.
-        eqView.updateGraph(events.eqConfig)
+        eqView.updateGraph(events.getEqConfig())
     }
 
     /**
@@ -284,15 +284,15 @@ class EQViewHelper(
      * changes to save.
      */
     private fun showSaveAlert() {
-        val eqConfig = events.eqConfig
+        val eqConfig = events.getEqConfig()
         // Checks run in order: modified with a current EQ offers overwrite or new; modified
         // without one goes straight to naming; unmodified only logs.
-        if (eqConfig.currentEq != null && eqConfig.isModified()) {
+        if (eqConfig.currentEq != null && eqConfig.isModified) {
             // User is modifying an existing EQ; present the dialog
             // for choosing whether or not to save
             val currentEqName: String = eqConfig.currentEq.name
             showSelectSaveAlert(currentEqName)
-        } else if (eqConfig.isModified()) {
+        } else if (eqConfig.isModified) {
             // No current EQ; present dialog for
             // naming the new EQ.
             showSaveNewEqAlert()
@@ -307,7 +307,7 @@ class EQViewHelper(
     private fun showSaveNewEqAlert() {
         // The entered name is passed to onEqNameEntered, so this path always saves as a new EQ.
         eqNameAlertHelper.showNameAlert(
-            events.allEqs,
+            events.getAllEqs(),
             ::onEqNameEntered
         )
     }
@@ -361,14 +361,14 @@ class EQViewHelper(
      */
     private fun showRenameAlert() {
         // Renaming needs a current EQ; without one, no dialog is shown.
-        val currentEq = events.currentEq ?: run {
+        val currentEq = events.getCurrentEq() ?: run {
             Log.e(TAG, "No current EQ available to rename")
             return
         }
 
         eqNameAlertHelper.showRenameAlert(
             currentEq,
-            events.allEqs,
+            events.getAllEqs(),
             buttonCallbacks::renameEqClicked,
         )
     }
@@ -385,7 +385,7 @@ class EQViewHelper(
                 R.id.eq_popup_menu_save -> showSaveAlert()
                 R.id.eq_popup_menu_edit -> showRenameAlert()
                 R.id.eq_popup_menu_view_saved -> bottomSheet.show(
-                    events.fragmentManager,
+                    events.getFragmentManager(),
                     null
                 )
                 R.id.eq_popup_menu_delete -> showDeleteAlert()

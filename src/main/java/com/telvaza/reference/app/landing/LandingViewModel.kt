@@ -196,7 +196,7 @@ class LandingViewModel : ViewModel(), DefaultLifecycleObserver {
     fun scanningEventHandled() {
         // StateFlow skips a value equal to the current one, so the same event set twice in a row
         // is only delivered again if it is cleared here after handling.
-        _scanningEvent.update { it.copy(event = null) }
+        _scanningEvent.update { it.copy(audioDeviceConnectionEvent = null) }
     }
 
     fun connectToDevice(audioDevice: AudioDevice) {
@@ -219,7 +219,7 @@ class LandingViewModel : ViewModel(), DefaultLifecycleObserver {
         // Launched in viewModelScope, so once the ViewModel is cleared, late Bluetooth callbacks
         // no longer change the scanning state.
         viewModelScope.launch {
-            _scanningEvent.update { it.copy(event = event) }
+            _scanningEvent.update { it.copy(audioDeviceConnectionEvent = event) }
         }
     }
 
@@ -253,7 +253,7 @@ class LandingViewModel : ViewModel(), DefaultLifecycleObserver {
             when (event) {
                 is ProfileSetEvent.NewProfileAdded -> {
                     Log.d(TAG, "Event $event received in $TAG")
-                    val remoteProfile = remoteProfiles.getRemoteProfile()
+                    val remoteProfile = remoteProfiles.remoteProfile.value
                     // A new profile with the same id as the current remote profile only refreshes
                     // that profile; any other profile is set and personal sound is activated.
                     if (remoteProfile != null && remoteProfile.idEquals(
@@ -267,6 +267,7 @@ class LandingViewModel : ViewModel(), DefaultLifecycleObserver {
                 }
 
                 is ProfileSetEvent.ProfileNameChanged -> {}
+                is ProfileSetEvent.ProfileRemoved -> {}
             }
         }
     }
@@ -301,11 +302,11 @@ class LandingViewModel : ViewModel(), DefaultLifecycleObserver {
     }
 
     private val remoteProfileObserver = Observer<ProfileData?> { profile ->
-        _uiState.value = _uiState.value?.copy(profile = profile)
+        _uiState.value = _uiState.value?.copy(remoteProfile = profile)
     }
 
     private val apsObserver = Observer<Boolean> { active ->
-        _uiState.value = _uiState.value?.copy(apsActive = active)
+        _uiState.value = _uiState.value?.copy(apsOn = active)
     }
 
 

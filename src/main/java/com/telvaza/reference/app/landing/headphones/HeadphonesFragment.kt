@@ -96,7 +96,7 @@ class HeadphonesFragment : LandingTabMenuFragment(), DeviceListInterface {
             showDisconnectedUi()
         }
         if (viewModel.supportsEqFunctionality()) {
-            eqHelper?.eqSettings?.let {
+            eqHelper?.getEqSettings()?.let {
                 viewModel.saveEqConfToLocalAndHeadphones(it)
             }
         }
@@ -452,10 +452,10 @@ class HeadphonesFragment : LandingTabMenuFragment(), DeviceListInterface {
             eqHelper?.updateCurrentEq(it)
         }
         EqualizerProcessor.getInstance().eqActive.observe(viewLifecycleOwner) {
-            eqHelper?.setEqActive(it)
+            eqHelper?.setEqActive(it == true)
         }
         EqualizerProcessor.getInstance().eqBypassed.observe(viewLifecycleOwner) {
-            if (it) eqHelper?.eqBypassed()
+            if (it == true) eqHelper?.eqBypassed()
             else eqHelper?.eqBypassRemoved(
                 EqualizerProcessor.getInstance().eqActive.value!!
             )
@@ -463,24 +463,24 @@ class HeadphonesFragment : LandingTabMenuFragment(), DeviceListInterface {
     }
 
     private fun setupSafeListening() {
-        binding.headphonesSafeListeningView.setCallbacks(SafeLCallbacks())
-        binding.headphonesSafeListeningView.setVolumeMax(viewModel.safeListeningVolumeMax)
+        binding.headphonesSafeListeningView.callbacks = SafeLCallbacks()
+        binding.headphonesSafeListeningView.setVolumeMax(viewModel.getSafeListeningVolumeMax())
         binding.headphonesSafeListeningDivider.visibility = View.VISIBLE
         setupSafeListeningObservers()
     }
 
     private fun setupSafeListeningObservers() {
-        viewModel.safeListening.isSafeListeningActive.observe(viewLifecycleOwner) {
+        viewModel.getSafeListening().isSafeListeningActive.observe(viewLifecycleOwner) {
             // A null value is treated as inactive.
             binding.headphonesSafeListeningView.setIsActive(it ?: false)
         }
-        viewModel.safeListening.volumeLimit.observe(viewLifecycleOwner) {
+        viewModel.getSafeListening().volumeLimit.observe(viewLifecycleOwner) {
             binding.headphonesSafeListeningView.setVolumeLimit(it)
         }
     }
 
     private fun setupSpatialAudio() {
-        binding.headphonesSpatialView.setCallbacks(SpatialAudioButtonCallbacks())
+        binding.headphonesSpatialView.callbacks = SpatialAudioButtonCallbacks()
         binding.headphonesSpatialDivider.visibility = View.VISIBLE
         setupSpatialAudioObservers()
     }

@@ -127,8 +127,7 @@ object PermissionsUtil {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Permission check for Android 12 (S) and above
             when {
-                !hasPermission(
-                    activity,
+                !activity.hasPermission(
                     arrayOf(
                         Manifest.permission.BLUETOOTH_CONNECT,
                         Manifest.permission.BLUETOOTH_SCAN
@@ -172,8 +171,7 @@ object PermissionsUtil {
      * Check whether the location was granted for this app.
      */
     private fun hasLocationPermission(activity:Activity) : Boolean {
-        return hasAnyPermissionOf(
-            activity,
+        return activity.hasAnyPermissionOf(
             arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
@@ -196,7 +194,7 @@ object PermissionsUtil {
      */
     private fun isBluetoothOn() : Boolean{
         val bluetoothConnectionManager = BluetoothConnectionManager.getInstance()
-        return bluetoothConnectionManager.isBluetoothOn()
+        return bluetoothConnectionManager.isBluetoothOn
     }
 
     /**

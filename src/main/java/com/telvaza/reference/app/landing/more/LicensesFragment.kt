@@ -47,7 +47,7 @@ class LicensesFragment : MoreSubPageFragment() {
      */
     internal fun showLibraryLicenceDialog(name: String, licenceText: String) {
         val args =
-            AppDialog.DialogContent(name, content = licenceText, closeButtonText = getString(R.string.close))
+            AppDialog.DialogContent(name, message = licenceText, minorButtonText = getString(R.string.close))
         // The dialog goes on the parent fragment manager with no tag.
         AppDialog.newInstance(args).show(parentFragmentManager, null)
     }

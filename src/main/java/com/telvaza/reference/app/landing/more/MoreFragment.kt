@@ -71,7 +71,7 @@ class MoreFragment : LandingTabMenuFragment() {
     )
 
     private fun setVersionTexts() {
-        binding.aspenVersion.text = resources.getString(R.string.menu_aspen_version, Aspen.manager.version)
+        binding.aspenVersion.text = resources.getString(R.string.menu_aspen_version, Aspen.getManager().version)
         binding.fwVersion.text = resources.getString(R.string.menu_fw_version,
                 BluetoothConnectionManager.getInstance().deviceService?.deviceInfoCapability?.buildInfo
                         ?: "unknown")

@@ -18,6 +18,7 @@ import com.airoha.AirohaEarbud;
 import com.norvivo.app_noble.page.activity.FirstActivity;
 import com.norvivo.app_noble.page.activity.MainActivity;
 import com.qualcomm.qti.gaiaclient.standin.StandInEarbud;
+import com.telvaza.reference.bluetooth.BluetoothConnectionManager;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -113,10 +114,14 @@ public final class NobleHost {
         return true;
     }
 
-    /** Closes the screen as the system does (pause, stop, destroy) and lets the links close. */
+    /**
+     * Closes the screen as the system does (pause, stop, destroy) and lets the links close; the next
+     * test's BaseApplication then starts the hearing module's connection manager anew, as a new process.
+     */
     public static void stop(ActivityController<? extends Activity> controller) {
         controller.pause().stop().destroy();
         idle(1000);
+        BluetoothConnectionManager.clearSingleton();
     }
 
     /** The texts of the views that show on the screen, in layout order. */

@@ -79,7 +79,7 @@ public class FirmwareUpdateActivity extends BaseDeviceOperateActivity{
     private int requestCode= 1004;
     private PermissionHelper permissionHelper;
 
-    @BindView(R.id.arcProgress)
+    @BindView(R.id.progress_bar)
     protected ArcProgress arcProgress;
     @BindView(R.id.tv_progress)
     protected TextView progressTv;
@@ -401,11 +401,17 @@ public class FirmwareUpdateActivity extends BaseDeviceOperateActivity{
         cancelDownload = false;
 
         ota1562Files = new ArrayList<>(3);
-        Observable<File> fileObservable = Observable.fromArray(otaData.getFile1Name(), otaData.getFile2Name(), otaData.getFile3Name()).map(name -> {
-            if (TextUtils.isEmpty(name)) {
-                return null;
+        String[] names = {otaData.getFile1Name(), otaData.getFile2Name(), otaData.getFile3Name()};
+        String[] urls = {otaData.getFile1Url(), otaData.getFile2Url(), otaData.getFile3Url()};
+        List<String> listedNames = new ArrayList<>(3);
+        List<Observable<ResponseBody>> downloads = new ArrayList<>(3);
+        for (int i = 0; i < names.length; i++) {
+            if (!TextUtils.isEmpty(names[i])) {
+                listedNames.add(names[i]);
+                downloads.add(RetrofitFactory.getOTAApi().downloadFile(urls[i]));
             }
-
+        }
+        Observable<File> fileObservable = Observable.fromIterable(listedNames).map(name -> {
             File file = new File(upgradeModel.getOTADirectory(), name);
             if (!isInOTADirectory(file)) {
                 throw new IOException("Invalid OTA file name: " + name);
@@ -418,19 +424,13 @@ public class FirmwareUpdateActivity extends BaseDeviceOperateActivity{
             return file;
         });
 
-        Observable.merge(RetrofitFactory.getOTAApi().downloadFile(otaData.getFile1Url()),
-                RetrofitFactory.getOTAApi().downloadFile(otaData.getFile2Url()),
-                RetrofitFactory.getOTAApi().downloadFile(otaData.getFile3Url()))
+        Observable.merge(downloads)
                 .zipWith(fileObservable, (body, file) -> Pair.create(body, file))
                 .map(new Function<Pair<ResponseBody, File>, String>() {
                     @Override
                     public String apply(Pair<ResponseBody, File> objects) throws Exception {
 
                         File file = objects.second;
-                        if (file == null) {
-                            return null;
-                        }
-
                         ResponseBody responseBody = objects.first;
                         InputStream inputStream = responseBody.byteStream();
                         long totalLength = responseBody.contentLength();
@@ -871,6 +871,7 @@ public class FirmwareUpdateActivity extends BaseDeviceOperateActivity{
             case STATUS_STARTED:
                 mIsFotaRunning = true;
                 state = STATE_UPDATING;
+                EventBus.getDefault().post(state, "ON_UPLOAD_STATE_CHANGE");
                 putViewByState();
                 break;
             case STATUS_REBOOT: {

@@ -6,10 +6,11 @@ public class RetrofitFactory {
 
 
     /**
-     * create() builds a new proxy on each call, pointed at Urls.HOST.
+     * create() builds a new proxy on each call, pointed at Urls.HOST, or at the system property
+     * OTA_HOST where it is set (a stand-in OTA server on this machine).
      */
     public static OTAApiInterface getOTAApi(){
-        String host=Urls.HOST;
+        String host=System.getProperty("OTA_HOST", Urls.HOST);
         return RetrofitUtil.getInstance().getRetrofit(host).create(OTAApiInterface.class);
     }
 }

@@ -20,6 +20,7 @@ import com.telvaza.reference.processor.ProfileSetEvent
 import com.telvaza.reference.processor.RemoteProfileEvent
 import com.telvaza.reference.processor.RemoteProfileProcessor
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 /**
@@ -70,7 +71,8 @@ class HearingTestViewModel : ViewModel(), DefaultLifecycleObserver {
         // Collectors run in viewModelScope, so they stop when the ViewModel is cleared, not on
         // onDestroy.
         viewModelScope.launch { remoteProfiles.remoteProfileEvent.collect(collectRemoteProfileEvent()) }
-        viewModelScope.launch { localProfiles.profileSetEvent.collect(collectLocalProfileEvent()) }
+        // Profiles added before the screen opened were applied then: the replayed ones are skipped.
+        viewModelScope.launch { localProfiles.profileSetEvent.drop(localProfiles.profileSetEvent.replayCache.size).collect(collectLocalProfileEvent()) }
         // observeForever has no owner to stop it, so onDestroy must remove both observers.
         remoteProfiles.remoteProfile.observeForever(remoteProfileObserver)
         remoteProfiles.apsActive.observeForever(apsObserver)

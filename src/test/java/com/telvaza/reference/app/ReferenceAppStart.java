@@ -1,0 +1,74 @@
+package com.telvaza.reference.app;
+
+import android.app.Activity;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvaza.aspen.HostHeadset;
+import com.telvaza.reference.app.landing.LandingActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * The start of the hearing reference program (README: mvn -B -o test -Dtest=ReferenceAppStart):
+ * its Application, one stand-in headset paired in the host's Bluetooth, LandingActivity; the user
+ * scans, taps the headset, the headset answers the session request and the licence is refused.
+ * Prints what the screen shows at each step.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ReferenceAppStart {
+  @Rule public final HostHeadset host = new HostHeadset();
+
+  @Test
+  public void start() {
+    HostHeadset.pair();
+    LandingActivity activity = Robolectric.buildActivity(LandingActivity.class).setup().get();
+    HostHeadset.await(() -> true);
+    print("Started", activity);
+
+    activity.findViewById(R.id.scanning_start_btn).performClick();
+    RecyclerView list = activity.findViewById(R.id.scanning_device_list);
+    HostHeadset.await(() -> list.getChildCount() > 0);
+    print("Scanned", activity);
+
+    list.getChildAt(0).findViewById(R.id.scanning_list_item_container).performClick();
+    HostHeadset.answer();
+    HostHeadset.awaitDisconnect();
+    for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("BluetoothConnectionManager")) {
+      if (item.type >= Log.WARN) {
+        System.out.println("  log: " + item.msg);
+      }
+    }
+    print("Tapped " + HostHeadset.NAME, activity);
+  }
+
+  private static void print(String step, Activity activity) {
+    System.out.println("== " + step);
+    print(activity.getWindow().getDecorView());
+  }
+
+  private static void print(View view) {
+    if (!view.isShown()) {
+      return;
+    }
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      System.out.println("  " + ((TextView) view).getText());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        print(((ViewGroup) view).getChildAt(i));
+      }
+    }
+  }
+}

@@ -2,12 +2,10 @@ package com.telvaza.reference.app;
 
 import android.app.Activity;
 import android.util.Log;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norvivo.app_noble.NobleHost;
 import com.telvaza.aspen.HostHeadset;
 import com.telvaza.reference.app.landing.LandingActivity;
 
@@ -55,20 +53,8 @@ public class ReferenceAppStart {
 
   private static void print(String step, Activity activity) {
     System.out.println("== " + step);
-    print(activity.getWindow().getDecorView());
-  }
-
-  private static void print(View view) {
-    if (!view.isShown()) {
-      return;
-    }
-    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-      System.out.println("  " + ((TextView) view).getText());
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        print(((ViewGroup) view).getChildAt(i));
-      }
+    for (String text : NobleHost.screenTexts(activity)) {
+      System.out.println("  " + text);
     }
   }
 }

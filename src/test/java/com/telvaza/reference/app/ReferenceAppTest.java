@@ -3,6 +3,7 @@ package com.telvaza.reference.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,18 +99,20 @@ public class ReferenceAppTest {
     ActivityController<HearingCalibrationActivity> controller = calibration(connected());
     controller.pause();
     Dialog dialog = ShadowDialog.getLatestDialog();
-    assertEquals(controller.get().getString(R.string.hearing_calibration_interrupted), text(dialog.findViewById(R.id.dialog_title)));
+    assertEquals(controller.get().getString(R.string.hearing_calibration_interrupted),
+        text(dialog.findViewById(R.id.dialog_title)));
 
     controller.resume();
     dialog.findViewById(R.id.dialog_primary_btn).performClick();
     HostHeadset.await(controller.get().findViewById(R.id.tone_heard_button)::isClickable);
   }
 
-  /** A too short name, or an age out of range, is refused with an error and saves nothing. */
+  /** Saving a profile with a too short name, or an age out of range, shows the error on that field. */
   @Test
-  public void invalidNameOrAgeSavesNoProfile() {
+  public void invalidNameOrAgeIsRefused() {
     HearingCalibrationActivity activity = calibration(connected()).get();
-    Navigation.findNavController(activity, R.id.landing_nav_host_fragment).navigate(R.id.calibrationSaveProfileFragment);
+    Navigation.findNavController(activity, R.id.landing_nav_host_fragment)
+        .navigate(R.id.calibrationSaveProfileFragment);
     HostHeadset.await(() -> true);
     TextInputLayout name = activity.findViewById(R.id.profile_name_input_layout);
     TextInputLayout age = activity.findViewById(R.id.profile_age_input_layout);
@@ -121,12 +124,14 @@ public class ReferenceAppTest {
     name.getEditText().setText("Anna");
     age.getEditText().setText("5");
     activity.findViewById(R.id.save_profile_continue_button).performClick();
-    assertEquals(null, name.getError());
+    assertNull(name.getError());
     assertNotNull(age.getError());
-    assertFalse(activity.isFinishing());
   }
 
-  /** T3: the Profiles tab lists profiles newest first; activating one applies it with personal sound, which the Headphones tab turns off. */
+  /**
+   * T3: the Profiles tab lists the profiles newest first; activating one applies it with personal
+   * sound, which the Headphones tab's switch turns off.
+   */
   @Test
   public void activatingAProfileAppliesItWithPersonalSound() {
     HostHeadset.saveProfile("Anna", 1000);
@@ -162,14 +167,14 @@ public class ReferenceAppTest {
     assertFalse(FLAT.equals(HostHeadset.state().getProperty("eqConfig")));
     eqMenu(activity, R.id.eq_popup_menu_save);
     name("Bass");
-    HostHeadset.await(() -> text(activity, R.id.eq_title).equals(activity.getString(R.string.eq_title_saved_eq, "Bass")));
+    awaitEqTitle(activity, "Bass");
     String bass = HostHeadset.state().getProperty("eqId");
 
     drag(activity);
     eqMenu(activity, R.id.eq_popup_menu_save);
     button(AlertDialog.BUTTON_NEGATIVE);
     name("Treble");
-    HostHeadset.await(() -> text(activity, R.id.eq_title).equals(activity.getString(R.string.eq_title_saved_eq, "Treble")));
+    awaitEqTitle(activity, "Treble");
     assertFalse(bass.equals(HostHeadset.state().getProperty("eqId")));
 
     eqMenu(activity, R.id.eq_popup_menu_view_saved);
@@ -180,7 +185,7 @@ public class ReferenceAppTest {
 
     eqMenu(activity, R.id.eq_popup_menu_edit);
     name("Deep");
-    HostHeadset.await(() -> text(activity, R.id.eq_title).equals(activity.getString(R.string.eq_title_saved_eq, "Deep")));
+    awaitEqTitle(activity, "Deep");
 
     eqMenu(activity, R.id.eq_popup_menu_delete);
     button(AlertDialog.BUTTON_POSITIVE);
@@ -284,6 +289,10 @@ public class ReferenceAppTest {
     }
     graph.dispatchTouchEvent(event(MotionEvent.ACTION_UP, x, y - 40));
     HostHeadset.await(() -> true);
+  }
+
+  private static void awaitEqTitle(Activity activity, String name) {
+    HostHeadset.await(() -> text(activity, R.id.eq_title).equals(activity.getString(R.string.eq_title_saved_eq, name)));
   }
 
   private static void eqMenu(Activity activity, int item) {

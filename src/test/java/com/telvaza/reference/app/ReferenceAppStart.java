@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * The start of the hearing reference program (README: mvn -B -o test -Dtest=ReferenceAppStart):
+ * The start of the hearing reference program (README: mvn -B test -Dtest=ReferenceAppStart):
  * its Application, one stand-in headset paired in the host's Bluetooth, LandingActivity; the user
  * scans, taps the headset, the headset answers the session request and the licence is refused.
  * Prints what the screen shows at each step.

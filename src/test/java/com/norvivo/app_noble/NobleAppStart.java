@@ -7,6 +7,7 @@ import android.app.Activity;
 import com.norvivo.app_noble.page.activity.FirmwareUpdateActivity;
 import com.norvivo.app_noble.page.activity.MainActivity;
 import com.norvivo.otaserver.OtaServer;
+import com.telvaza.aspen.HostHeadset;
 
 import java.io.File;
 import java.io.IOException;
@@ -36,6 +37,11 @@ public class NobleAppStart {
             NobleHost.pairGaia("00:02:5B:00:20:68", name, System.getProperty("project", "HP2068-ANC"), 90, 80);
         }
         ActivityController<MainActivity> main = NobleHost.start();
+        if ("R1330A".equals(System.getProperty("project"))) {
+            // The H6 earbud answers the hearing module's session request; the licence is refused.
+            HostHeadset.answer();
+            HostHeadset.awaitDisconnect();
+        }
         run();
         print(main.get(), name);
         String ota = System.getProperty("ota");

@@ -8,8 +8,10 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.ParcelUuid;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import com.airoha.AirohaEarbud;
 import com.norvivo.app_noble.page.activity.FirstActivity;
 import com.norvivo.app_noble.page.activity.MainActivity;
 import com.qualcomm.qti.gaiaclient.standin.StandInEarbud;
+import com.telvaza.aspen.AspenHeadset;
 import com.telvaza.reference.bluetooth.BluetoothConnectionManager;
 
 import java.time.Duration;
@@ -55,10 +58,16 @@ public final class NobleHost {
         return device;
     }
 
-    /** Places the GAIA stand-in earbud at the address and pairs it. */
+    /**
+     * Places the GAIA stand-in earbud at the address and pairs it; the H6 earbud (firmware project
+     * R1330A) also offers the service of the Aspen stand-in headset.
+     */
     public static void pairGaia(String address, String name, String project, int leftBattery, int rightBattery) {
         StandInEarbud.set(address, name, project, "1.0", leftBattery, rightBattery);
-        pair(address, name);
+        BluetoothDevice device = pair(address, name);
+        if ("R1330A".equals(project)) {
+            shadowOf(device).setUuids(new ParcelUuid[] {ParcelUuid.fromString(AspenHeadset.MODELS[0].bredrUuid)});
+        }
     }
 
     /** Places the Airoha stand-in earbud at the address and pairs it; its BLE advert's manufacturer data is its address. */
@@ -78,13 +87,19 @@ public final class NobleHost {
         return earbud;
     }
 
-    /** Grants the app's permissions, starts the launcher and the screen it opens, and runs the main looper. */
+    /**
+     * Grants the app's permissions, switches Bluetooth on (the hearing module's connection manager
+     * started with the app, while Robolectric's adapter was still off), starts the launcher and the
+     * screen it opens, and runs the main looper.
+     */
     public static ActivityController<MainActivity> start() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION);
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(true);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
         if (adapter.getBondedDevices() == null) {
             shadowOf(adapter).setBondedDevices(new LinkedHashSet<>());
         }

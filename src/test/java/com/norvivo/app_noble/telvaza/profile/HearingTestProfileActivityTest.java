@@ -145,7 +145,8 @@ public class HearingTestProfileActivityTest {
         while (test.findViewById(R.id.tv_save) == null) {
             await(() -> heard.isClickable() || test.findViewById(R.id.tv_save) != null);
             if (heard.isClickable()) {
-                (answers++ % 2 == 0 ? heard : notHeard).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+                View answer = answers++ % 2 == 0 ? heard : notHeard;
+                answer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
                 NobleHost.idle(100);
             }
         }

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /**
  * Starts the Noble app in its host, Robolectric, and prints what its screen shows (see README):
@@ -26,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
  * opened from the main screen, its update tapped when it offers one.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h760dp") // a phone's screen
 public class NobleAppStart {
 
     @Test

@@ -13,16 +13,4 @@ public class RunningEqSetData {
         this.gain = gain;
         this.q = q;
     }
-
-    public float[] getFrequency() {
-        return frequency;
-    }
-
-    public float[] getGain() {
-        return gain;
-    }
-
-    public float[] getQ() {
-        return q;
-    }
 }

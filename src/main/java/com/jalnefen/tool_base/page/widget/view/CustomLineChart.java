@@ -6,7 +6,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
@@ -17,17 +16,13 @@ import com.jalnefen.tool_base.R;
 
 /**
  * A line chart of one value per x label (an EQ curve: gain in dB per band), drawn between
- * y_min_value and y_max_value, with the area below the line filled by fill_drawable.
+ * y_min_value and y_max_value.
  */
 public class CustomLineChart extends View {
 
     private float yMax;
     private float yMin;
-    private boolean axisLeftEnable;
-    private boolean axisXEnable;
-    private boolean drawGridLines;
     private float circleRadius;
-    private Drawable fillDrawable;
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint gridPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -36,31 +31,22 @@ public class CustomLineChart extends View {
     private float[] values = new float[0];
     private String[] labels = new String[0];
 
-    public CustomLineChart(Context context) {
-        this(context, null);
-    }
-
     public CustomLineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomLineChart);
         yMax = a.getFloat(R.styleable.CustomLineChart_y_max_value, 12f);
         yMin = a.getFloat(R.styleable.CustomLineChart_y_min_value, -12f);
-        axisLeftEnable = a.getBoolean(R.styleable.CustomLineChart_axis_left_enable, true);
-        axisXEnable = a.getBoolean(R.styleable.CustomLineChart_axis_x_enable, true);
-        drawGridLines = a.getBoolean(R.styleable.CustomLineChart_draw_left_gridL_lines, true);
-        circleRadius = a.getDimension(R.styleable.CustomLineChart_circle_radius, dp(3));
-        fillDrawable = a.getDrawable(R.styleable.CustomLineChart_fill_drawable);
-        setBackgroundColor(a.getColor(R.styleable.CustomLineChart_backgroundColor, Color.TRANSPARENT));
+        circleRadius = dp(3);
         linePaint.setStyle(Paint.Style.STROKE);
         linePaint.setColor(a.getColor(R.styleable.CustomLineChart_line_color, 0xFF3CEFFF));
-        linePaint.setStrokeWidth(a.getDimension(R.styleable.CustomLineChart_line_width, dp(2)));
-        circlePaint.setColor(a.getColor(R.styleable.CustomLineChart_circle_color, linePaint.getColor()));
+        linePaint.setStrokeWidth(dp(2));
+        circlePaint.setColor(linePaint.getColor());
         xTextPaint.setColor(a.getColor(R.styleable.CustomLineChart_x_text_color, Color.GRAY));
-        xTextPaint.setTextSize(a.getDimension(R.styleable.CustomLineChart_x_text_size, sp(10)));
+        xTextPaint.setTextSize(sp(10));
         xTextPaint.setTextAlign(Paint.Align.CENTER);
         yTextPaint.setColor(a.getColor(R.styleable.CustomLineChart_y_text_color, Color.GRAY));
         gridPaint.setColor(ColorUtils.setAlphaComponent(yTextPaint.getColor(), 0x33));
-        yTextPaint.setTextSize(a.getDimension(R.styleable.CustomLineChart_y_text_size, sp(10)));
+        yTextPaint.setTextSize(sp(10));
         yTextPaint.setTextAlign(Paint.Align.RIGHT);
         a.recycle();
     }
@@ -84,19 +70,15 @@ public class CustomLineChart extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        float left = getPaddingLeft() + (axisLeftEnable ? yTextPaint.measureText("-00") + dp(6) : 0);
+        float left = getPaddingLeft() + yTextPaint.measureText("-00") + dp(6);
         float right = getWidth() - getPaddingRight() - circleRadius;
         float top = getPaddingTop() + Math.max(circleRadius, yTextPaint.getTextSize() / 2);
-        float bottom = getHeight() - getPaddingBottom() - (axisXEnable ? xTextPaint.getTextSize() * 1.6f : circleRadius);
+        float bottom = getHeight() - getPaddingBottom() - xTextPaint.getTextSize() * 1.6f;
         float[] yLines = {yMax, (yMax + yMin) / 2, yMin};
         for (float v : yLines) {
             float y = toY(v, top, bottom);
-            if (drawGridLines) {
-                canvas.drawLine(left, y, right, y, gridPaint);
-            }
-            if (axisLeftEnable) {
-                canvas.drawText(String.valueOf(Math.round(v)), left - dp(4), y + yTextPaint.getTextSize() / 3, yTextPaint);
-            }
+            canvas.drawLine(left, y, right, y, gridPaint);
+            canvas.drawText(String.valueOf(Math.round(v)), left - dp(4), y + yTextPaint.getTextSize() / 3, yTextPaint);
         }
         int count = Math.min(values.length, labels.length);
         if (count == 0) {
@@ -112,20 +94,7 @@ public class CustomLineChart extends View {
             } else {
                 line.lineTo(x, y);
             }
-            if (axisXEnable) {
-                canvas.drawText(labels[i], x, getHeight() - getPaddingBottom() - xTextPaint.descent(), xTextPaint);
-            }
-        }
-        if (fillDrawable != null) {
-            Path fill = new Path(line);
-            fill.lineTo(left + step * (count - 0.5f), bottom);
-            fill.lineTo(left + step * 0.5f, bottom);
-            fill.close();
-            canvas.save();
-            canvas.clipPath(fill);
-            fillDrawable.setBounds((int) left, (int) top, (int) right, (int) bottom);
-            fillDrawable.draw(canvas);
-            canvas.restore();
+            canvas.drawText(labels[i], x, getHeight() - getPaddingBottom() - xTextPaint.descent(), xTextPaint);
         }
         canvas.drawPath(line, linePaint);
         for (int i = 0; i < count; i++) {

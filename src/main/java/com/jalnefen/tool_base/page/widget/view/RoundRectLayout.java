@@ -26,10 +26,6 @@ public class RoundRectLayout extends RelativeLayout {
     private final float roundRadius;
     private final Path clipPath = new Path();
 
-    public RoundRectLayout(Context context) {
-        this(context, null);
-    }
-
     public RoundRectLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RoundRectLayout);

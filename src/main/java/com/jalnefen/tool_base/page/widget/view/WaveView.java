@@ -6,7 +6,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.View;
 
 import com.jalnefen.tool_base.R;
@@ -15,8 +14,7 @@ import java.util.Random;
 
 /**
  * A row of bars of random height, new heights on every draw, so invalidating it regularly makes a
- * moving sound wave. The bars grow from the top or bottom edge (position) and fade from
- * start_alpha at the left to end_alpha at the right.
+ * moving sound wave. The bars grow from the top or bottom edge (position).
  */
 public class WaveView extends View {
 
@@ -28,13 +26,7 @@ public class WaveView extends View {
     private float rectWidth;
     private float spacing;
     private float minHeight;
-    private float startAlpha;
-    private float endAlpha;
     private int position;
-
-    public WaveView(Context context) {
-        this(context, null);
-    }
 
     public WaveView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -43,9 +35,7 @@ public class WaveView extends View {
         rectPaint.setColor(a.getColor(R.styleable.wave_rect_color, Color.WHITE));
         rectWidth = a.getDimension(R.styleable.wave_rect_width, 3 * density);
         spacing = a.getDimension(R.styleable.wave_spacing, 3 * density);
-        minHeight = a.getDimension(R.styleable.wave_min_height, 2 * density);
-        startAlpha = a.getFloat(R.styleable.wave_start_alpha, 1f);
-        endAlpha = a.getFloat(R.styleable.wave_end_alpha, 1f);
+        minHeight = 2 * density;
         position = a.getInt(R.styleable.wave_position, POSITION_BOTTOM);
         a.recycle();
     }
@@ -60,17 +50,13 @@ public class WaveView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        int color = rectPaint.getColor();
         float maxHeight = getHeight() - getPaddingTop() - getPaddingBottom();
         int count = (int) ((getWidth() - getPaddingLeft() - getPaddingRight() + spacing) / (rectWidth + spacing));
         for (int i = 0; i < count; i++) {
-            float alpha = count == 1 ? startAlpha : startAlpha + (endAlpha - startAlpha) * i / (count - 1);
-            rectPaint.setAlpha((int) (Color.alpha(color) * alpha));
             float height = minHeight + random.nextFloat() * Math.max(0, maxHeight - minHeight);
             float left = getPaddingLeft() + i * (rectWidth + spacing);
             float top = position == POSITION_TOP ? getPaddingTop() : getHeight() - getPaddingBottom() - height;
             canvas.drawRect(left, top, left + rectWidth, top + height, rectPaint);
         }
-        rectPaint.setColor(color);
     }
 }

@@ -14,16 +14,8 @@ public class VerticalSeekBar extends SeekBar {
 
   private OnCustomSeekBarChangeListener onCustomSeekBarChangeListener;
 
-  public VerticalSeekBar(Context context) {
-    super(context);
-  }
-
   public VerticalSeekBar(Context context, AttributeSet attrs) {
     super(context, attrs);
-  }
-
-  public VerticalSeekBar(Context context, AttributeSet attrs, int defStyleAttr) {
-    super(context, attrs, defStyleAttr);
   }
 
   public void setOnCustomSeekBarChangeListener(OnCustomSeekBarChangeListener onCustomSeekBarChangeListener) {

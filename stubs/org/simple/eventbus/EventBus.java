@@ -1,6 +1,6 @@
 // Stand-in for AndroidEventBus (org.simple:androideventbus), which no registry serves. Delivers a posted
 // event to every registered @Subscriber method whose tag equals the post's tag and whose parameter type
-// takes the event (primitive parameters take their boxed events), in the method's ThreadMode.
+// takes the event (primitive parameters take their boxed events), on the main thread (ThreadMode.MAIN).
 package org.simple.eventbus;
 
 import android.os.Handler;
@@ -9,17 +9,12 @@ import android.os.Looper;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 public class EventBus {
-    public static final String DEFAULT_TAG = "default_tag";
-
     private static final EventBus DEFAULT = new EventBus();
 
     private final List<Subscription> subscriptions = new ArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final ExecutorService asyncExecutor = Executors.newCachedThreadPool();
 
     public static EventBus getDefault() {
         return DEFAULT;
@@ -46,10 +41,6 @@ public class EventBus {
         subscriptions.removeIf(s -> s.subscriber == subscriber);
     }
 
-    public void post(Object event) {
-        post(event, DEFAULT_TAG);
-    }
-
     public void post(Object event, String tag) {
         if (event == null) {
             return;
@@ -63,16 +54,7 @@ public class EventBus {
             }
         }
         for (Subscription s : matching) {
-            switch (s.annotation.mode()) {
-                case POST:
-                    s.invoke(event);
-                    break;
-                case ASYNC:
-                    asyncExecutor.execute(() -> s.invoke(event));
-                    break;
-                default:
-                    mainHandler.post(() -> s.invoke(event));
-            }
+            mainHandler.post(() -> s.invoke(event));
         }
     }
 

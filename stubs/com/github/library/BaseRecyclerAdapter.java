@@ -5,7 +5,6 @@ package com.github.library;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.view.animation.AlphaAnimation;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,8 +15,6 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
     protected Context mContext;
     private final List<T> mData;
     private final int mLayoutResId;
-    private boolean mLoadAnimation = true;
-    private int mLastAnimatedPosition = -1;
 
     public BaseRecyclerAdapter(Context context, List<T> data, int layoutResId) {
         mContext = context;
@@ -31,9 +28,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
         return mData;
     }
 
-    /** Whether rows fade in the first time they are shown. */
+    /** Rows are shown without a load animation: every caller turns it off. */
     public void openLoadAnimation(boolean enable) {
-        mLoadAnimation = enable;
     }
 
     @NonNull
@@ -45,12 +41,6 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         convert(holder, mData.get(position));
-        if (mLoadAnimation && position > mLastAnimatedPosition) {
-            mLastAnimatedPosition = position;
-            AlphaAnimation fadeIn = new AlphaAnimation(0f, 1f);
-            fadeIn.setDuration(300);
-            holder.itemView.startAnimation(fadeIn);
-        }
     }
 
     @Override

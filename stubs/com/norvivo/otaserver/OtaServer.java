@@ -8,7 +8,7 @@
 // Releases that fit the stand-in earbuds: a GAIA release is named "<project>_<version>", the version
 // the earbud reports (the app saves its file as "<release>.bin", which gives the earbud its new
 // version); each file of an AIROHA1562 release starts with a line holding the release's version.
-// Run: OtaServer <folder> [port]; the app reaches it with the system property OTA_HOST set to getHost().
+// The app reaches it with the system property OTA_HOST set to getHost().
 package com.norvivo.otaserver;
 
 import com.google.gson.Gson;
@@ -136,10 +136,5 @@ public final class OtaServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
-    }
-
-    public static void main(String[] args) throws IOException {
-        OtaServer server = start(new File(args[0]), args.length > 1 ? Integer.parseInt(args[1]) : 0);
-        System.out.println("OTA server for " + args[0] + " at " + server.getHost());
     }
 }

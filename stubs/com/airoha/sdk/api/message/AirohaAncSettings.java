@@ -15,10 +15,6 @@ public class AirohaAncSettings {
         this.gain = gain;
     }
 
-    public double getGain() {
-        return gain;
-    }
-
     public void setFilter(int filter) {
         this.filter = filter;
     }

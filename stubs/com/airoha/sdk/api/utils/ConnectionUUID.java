@@ -9,8 +9,4 @@ public class ConnectionUUID {
     public ConnectionUUID(UUID uuid) {
         this.uuid = uuid;
     }
-
-    public UUID getUuid() {
-        return uuid;
-    }
 }

@@ -17,11 +17,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.airoha.AirohaEarbud;
+import com.jalnefen.tool_base.util.AudioUtil;
 import com.norvivo.app_noble.page.activity.FirstActivity;
 import com.norvivo.app_noble.page.activity.MainActivity;
 import com.qualcomm.qti.gaiaclient.standin.StandInEarbud;
 import com.telvaza.aspen.AspenHeadset;
-import com.telvaza.reference.bluetooth.BluetoothConnectionManager;
+import com.telvaza.aspen.HostHeadset;
+import com.telvaza.reference.app.TelvaZaController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -33,6 +35,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The host's part of the Noble app's start, shared by the start (NobleAppStart) and the tests:
@@ -130,13 +133,16 @@ public final class NobleHost {
     }
 
     /**
-     * Closes the screen as the system does (pause, stop, destroy) and lets the links close; the next
-     * test's BaseApplication then starts the hearing module's connection manager anew, as a new process.
+     * Closes the screen as the system does (pause, stop, destroy), lets the links close and drops the
+     * app's singletons, as a process ends: the next test's BaseApplication starts the hearing module,
+     * its engine and its controller anew, and the volume helper is made for the next screen.
      */
     public static void stop(ActivityController<? extends Activity> controller) {
         controller.pause().stop().destroy();
         idle(1000);
-        BluetoothConnectionManager.clearSingleton();
+        HostHeadset.drop();
+        ReflectionHelpers.setStaticField(TelvaZaController.class, "instance", null);
+        ReflectionHelpers.setStaticField(AudioUtil.class, "instance", null);
     }
 
     /** The texts of the views that show on the screen, in layout order. */

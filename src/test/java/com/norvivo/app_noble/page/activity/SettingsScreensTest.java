@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airoha.AirohaEarbud;
-import com.jalnefen.tool_base.util.AudioUtil;
 import com.norvivo.app_noble.NobleHost;
 import com.norvivo.app_noble.R;
 import com.qualcomm.qti.gaiaclient.standin.StandInEarbud;
@@ -35,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The settings screens, opened as the app opens them: from the main screen with a stand-in earbud connected. */
 @RunWith(RobolectricTestRunner.class)
@@ -159,7 +157,6 @@ public class SettingsScreensTest {
     /** N10: the bar sets the media volume; bar and number follow a change made elsewhere. */
     @Test
     public void volumeBarSetsAndFollowsTheMediaVolume() throws InterruptedException {
-        ReflectionHelpers.setStaticField(AudioUtil.class, "instance", null); // a new process, a new application
         start(false);
         SetActivity set = this.<SetActivity>open(main, R.id.ll_function_set).get();
         AudioManager audioManager = (AudioManager) set.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);

@@ -28,7 +28,6 @@ import com.telvaza.reference.app.R;
 import com.telvaza.reference.bluetooth.BluetoothConnectionManager;
 
 import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,14 +44,14 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class EqCurveActivityTest {
 
-    @Rule
-    public final HostHeadset headset = new HostHeadset();
     private ActivityController<MainActivity> main;
+    private ActivityController<EqCurveActivity> opened;
     private EqCurveActivity screen;
 
     @After
     public void closeScreens() {
-        main.pause().stop().destroy();
+        opened.pause().stop().destroy();
+        NobleHost.stop(main);
     }
 
     private void open() {
@@ -63,7 +62,8 @@ public class EqCurveActivityTest {
         View row = main.get().findViewById(com.norvivo.app_noble.R.id.ll_eq_curve);
         assertEquals(View.VISIBLE, row.getVisibility());
         row.performClick();
-        screen = Robolectric.buildActivity(EqCurveActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup().get();
+        opened = Robolectric.buildActivity(EqCurveActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup();
+        screen = opened.get();
         draw();
     }
 

@@ -30,7 +30,6 @@ import com.telvaza.reference.bluetooth.BluetoothConnectionManager;
 import com.telvaza.reference.processor.ProfileServiceProcessor;
 
 import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,15 +50,18 @@ import java.util.function.BooleanSupplier;
 public class HearingTestProfileActivityTest {
 
     private static final String ADDRESS = "00:02:5B:00:13:30";
-    @Rule
-    public final HostHeadset headset = new HostHeadset();
     private ActivityController<MainActivity> main;
+    private ActivityController<HearingTestCalibrationActivity> calibration;
     private ActivityController<HearingTestProfileActivity> opened;
     private HearingTestProfileActivity screen;
 
     @After
     public void closeScreens() {
-        main.pause().stop().destroy();
+        if (calibration != null) {
+            calibration.pause().stop().destroy();
+        }
+        opened.pause().stop().destroy();
+        NobleHost.stop(main);
     }
 
     /** Starts the app with the H6 earbud; tests establish its Aspen session behind the licence check. */
@@ -134,8 +136,9 @@ public class HearingTestProfileActivityTest {
         open();
         assertEquals(screen.getString(R.string.go_test), text(R.id.tv_go_test));
         click(screen, R.id.tv_go_test);
-        HearingTestCalibrationActivity test = Robolectric.buildActivity(HearingTestCalibrationActivity.class,
-                shadowOf(screen).getNextStartedActivity()).setup().get();
+        calibration = Robolectric.buildActivity(HearingTestCalibrationActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup();
+        HearingTestCalibrationActivity test = calibration.get();
         click(test, R.id.tv_go_next);
 
         // the tones: answered heard / not heard in turn, each answer once its tone plays

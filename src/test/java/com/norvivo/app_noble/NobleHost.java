@@ -119,17 +119,21 @@ public final class NobleHost {
     }
 
     /**
-     * Runs the main looper in steps of 100 virtual ms until the condition holds; the app's own timers
-     * are real threads that post to it, so this waits up to 10 real seconds for them.
+     * Runs the main looper in steps of 100 virtual ms until the condition holds, failing after 10 real
+     * seconds: the app's timers, Bluetooth and storage run on threads of their own that post to it.
      */
-    public static boolean idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean(); Thread.sleep(5)) {
+    public static void idleUntil(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean(); ) {
             if (System.currentTimeMillis() > end) {
-                return false;
+                throw new AssertionError("Timed out");
             }
             idle(100);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
-        return true;
     }
 
     /**

@@ -32,12 +32,12 @@ public class ReferenceAppStart {
   public void start() {
     HostHeadset.pair();
     LandingActivity activity = Robolectric.buildActivity(LandingActivity.class).setup().get();
-    HostHeadset.await(() -> true);
+    NobleHost.idle(100);
     print("Started", activity);
 
     activity.findViewById(R.id.scanning_start_btn).performClick();
     RecyclerView list = activity.findViewById(R.id.scanning_device_list);
-    HostHeadset.await(() -> list.getChildCount() > 0);
+    NobleHost.idleUntil(() -> list.getChildCount() > 0);
     print("Scanned", activity);
 
     list.getChildAt(0).findViewById(R.id.scanning_list_item_container).performClick();

@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
+import com.norvivo.app_noble.NobleHost;
 import com.telvaza.aspen.HostHeadset;
 import com.telvaza.reference.app.calibration.HearingCalibrationActivity;
 import com.telvaza.reference.app.landing.LandingActivity;
@@ -42,8 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
 /** The hearing reference program's jobs T1-T7, from LandingActivity; T2-T6 behind the licence check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -57,17 +55,17 @@ public class ReferenceAppTest {
     LandingActivity activity = Robolectric.buildActivity(LandingActivity.class).setup().get();
     activity.findViewById(R.id.scanning_start_btn).performClick();
     RecyclerView list = activity.findViewById(R.id.scanning_device_list);
-    HostHeadset.await(() -> list.getChildCount() > 0);
+    NobleHost.idleUntil(() -> list.getChildCount() > 0);
     assertEquals(HostHeadset.NAME, text(list.getChildAt(0), R.id.scanning_list_item_text));
 
     list.getChildAt(0).findViewById(R.id.scanning_list_item_container).performClick();
     HostHeadset.establishSession();
-    HostHeadset.await(() -> activity.findViewById(R.id.headphones_connected_container).isShown());
+    NobleHost.idleUntil(() -> activity.findViewById(R.id.headphones_connected_container).isShown());
     assertEquals(HostHeadset.NAME, text(activity, R.id.headphones_connected_device));
 
     activity.findViewById(R.id.scanning_disconnect_btn).performClick();
     HostHeadset.awaitDisconnect();
-    HostHeadset.await(() -> activity.findViewById(R.id.headphones_disconnected_header).isShown());
+    NobleHost.idleUntil(() -> activity.findViewById(R.id.headphones_disconnected_header).isShown());
   }
 
   /** T2: onboarding, tones answered heard and not heard, name, age and gender: the profile is saved and applied. */
@@ -76,11 +74,11 @@ public class ReferenceAppTest {
     LandingActivity landing = connected();
     HearingCalibrationActivity activity = calibration(landing).get();
     View heard = activity.findViewById(R.id.tone_heard_button);
-    HostHeadset.await(heard::isClickable);
+    NobleHost.idleUntil(heard::isClickable);
     for (boolean yes = true; heard.isEnabled(); yes = !yes) {
       touch(activity.findViewById(yes ? R.id.tone_heard_button : R.id.tone_not_heard_button));
     }
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    NobleHost.idleUntil(() -> activity.findViewById(R.id.profile_name) != null);
     ((EditText) activity.findViewById(R.id.profile_name)).setText("Anna");
     ((EditText) activity.findViewById(R.id.profile_age)).setText("30");
     touch(activity.findViewById(R.id.profile_gender));
@@ -88,7 +86,7 @@ public class ReferenceAppTest {
     genders.getChildAt(1).performClick();
     activity.findViewById(R.id.save_profile_continue_button).performClick();
 
-    HostHeadset.await(() -> "true".equals(HostHeadset.state().getProperty("personalSound")));
+    NobleHost.idleUntil(() -> "true".equals(HostHeadset.state().getProperty("personalSound")));
     assertEquals("Anna", HostHeadset.state().getProperty("remote.name"));
     assertTrue(activity.isFinishing());
   }
@@ -104,7 +102,7 @@ public class ReferenceAppTest {
 
     controller.resume();
     dialog.findViewById(R.id.dialog_primary_btn).performClick();
-    HostHeadset.await(controller.get().findViewById(R.id.tone_heard_button)::isClickable);
+    NobleHost.idleUntil(controller.get().findViewById(R.id.tone_heard_button)::isClickable);
   }
 
   /** Saving a profile with a too short name, or an age out of range, shows the error on that field. */
@@ -113,7 +111,7 @@ public class ReferenceAppTest {
     HearingCalibrationActivity activity = calibration(connected()).get();
     Navigation.findNavController(activity, R.id.landing_nav_host_fragment)
         .navigate(R.id.calibrationSaveProfileFragment);
-    HostHeadset.await(() -> true);
+    NobleHost.idle(100);
     TextInputLayout name = activity.findViewById(R.id.profile_name_input_layout);
     TextInputLayout age = activity.findViewById(R.id.profile_age_input_layout);
     name.getEditText().setText("A");
@@ -139,11 +137,11 @@ public class ReferenceAppTest {
     LandingActivity activity = connected();
     tab(activity, R.id.menu_profile);
     RecyclerView list = activity.findViewById(R.id.telvaza_profiles_list);
-    HostHeadset.await(() -> list.getChildCount() == 2);
+    NobleHost.idleUntil(() -> list.getChildCount() == 2);
     assertEquals("Ben", text(list.getChildAt(0), R.id.profile_name));
 
     list.getChildAt(1).findViewById(R.id.profile_select_button).performClick();
-    HostHeadset.await(() -> "true".equals(HostHeadset.state().getProperty("personalSound")));
+    NobleHost.idleUntil(() -> "true".equals(HostHeadset.state().getProperty("personalSound")));
     assertEquals("Anna", HostHeadset.state().getProperty("remote.name"));
     assertEquals(activity.getString(R.string.profile_activated, "Anna"), ShadowToast.getTextOfLatestToast());
 
@@ -151,7 +149,7 @@ public class ReferenceAppTest {
     View remote = activity.findViewById(R.id.remote_profile_container);
     assertEquals("Anna", text(remote, R.id.profile_name));
     remote.findViewById(R.id.profile_aps_toggle).performClick();
-    HostHeadset.await(() -> "false".equals(HostHeadset.state().getProperty("personalSound")));
+    NobleHost.idleUntil(() -> "false".equals(HostHeadset.state().getProperty("personalSound")));
   }
 
   /**
@@ -162,7 +160,7 @@ public class ReferenceAppTest {
   public void eqIsEditedSavedRenamedDeletedAndReset() {
     LandingActivity activity = connected();
     press(activity.findViewById(R.id.eq_toggle));
-    HostHeadset.await(() -> "true".equals(HostHeadset.state().getProperty("eqActive")));
+    NobleHost.idleUntil(() -> "true".equals(HostHeadset.state().getProperty("eqActive")));
     drag(activity);
     assertFalse(FLAT.equals(HostHeadset.state().getProperty("eqConfig")));
     eqMenu(activity, R.id.eq_popup_menu_save);
@@ -181,7 +179,7 @@ public class ReferenceAppTest {
     RecyclerView saved = ShadowDialog.getLatestDialog().findViewById(R.id.saved_eqs_list);
     assertEquals(2, saved.getChildCount());
     saved.getChildAt(0).findViewById(R.id.eq_saved_item_name).performClick();
-    HostHeadset.await(() -> bass.equals(HostHeadset.state().getProperty("eqId")));
+    NobleHost.idleUntil(() -> bass.equals(HostHeadset.state().getProperty("eqId")));
 
     eqMenu(activity, R.id.eq_popup_menu_edit);
     name("Deep");
@@ -189,12 +187,12 @@ public class ReferenceAppTest {
 
     eqMenu(activity, R.id.eq_popup_menu_delete);
     button(AlertDialog.BUTTON_POSITIVE);
-    HostHeadset.await(() -> EqualizerProcessor.Companion.getInstance().getEqProfiles().getValue().size() == 1);
-    HostHeadset.await(() -> FLAT.equals(HostHeadset.state().getProperty("eqConfig")));
+    NobleHost.idleUntil(() -> EqualizerProcessor.Companion.getInstance().getEqProfiles().getValue().size() == 1);
+    NobleHost.idleUntil(() -> FLAT.equals(HostHeadset.state().getProperty("eqConfig")));
 
     drag(activity);
     eqMenu(activity, R.id.eq_popup_menu_reset);
-    HostHeadset.await(() -> FLAT.equals(HostHeadset.state().getProperty("eqConfig")));
+    NobleHost.idleUntil(() -> FLAT.equals(HostHeadset.state().getProperty("eqConfig")));
   }
 
   /** T5: the safe listening switch turns the headset's volume limit on; the slider sets its level. */
@@ -202,13 +200,13 @@ public class ReferenceAppTest {
   public void safeListeningLimitsTheHeadsetVolume() {
     LandingActivity activity = connected();
     press(activity.findViewById(R.id.safel_toggle));
-    HostHeadset.await(() -> "true".equals(HostHeadset.state().getProperty("volumeLimitEnabled")));
+    NobleHost.idleUntil(() -> "true".equals(HostHeadset.state().getProperty("volumeLimitEnabled")));
 
     View slider = activity.findViewById(R.id.safel_slider);
     float end = slider.getWidth();
     slider.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, end, 0));
     slider.dispatchTouchEvent(event(MotionEvent.ACTION_UP, end, 0));
-    HostHeadset.await(() -> "100".equals(HostHeadset.state().getProperty("volumeLimit")));
+    NobleHost.idleUntil(() -> "100".equals(HostHeadset.state().getProperty("volumeLimit")));
   }
 
   /** T6: the spatial audio switch turns it on in the headset; a mode button sets the headset's mode. */
@@ -216,10 +214,10 @@ public class ReferenceAppTest {
   public void spatialAudioTurnsOnInTheChosenMode() {
     LandingActivity activity = connected();
     press(activity.findViewById(R.id.spatial_audio_toggle));
-    HostHeadset.await(() -> "true".equals(HostHeadset.state().getProperty("spatialActive")));
+    NobleHost.idleUntil(() -> "true".equals(HostHeadset.state().getProperty("spatialActive")));
 
     activity.findViewById(R.id.btn_spatial_room).performClick();
-    HostHeadset.await(() -> String.valueOf(com.telvaza.aspen.SpatializerMode.SPATIALIZER_MODE_ROOM.swigValue())
+    NobleHost.idleUntil(() -> String.valueOf(com.telvaza.aspen.SpatializerMode.SPATIALIZER_MODE_ROOM.swigValue())
         .equals(HostHeadset.state().getProperty("spatialMode")));
   }
 
@@ -245,10 +243,10 @@ public class ReferenceAppTest {
     back(activity);
     more(activity, 3);
     RecyclerView libraries = activity.findViewById(R.id.licenses_list);
-    HostHeadset.await(() -> libraries.getChildCount() > 0);
+    NobleHost.idleUntil(() -> libraries.getChildCount() > 0);
     String library = text(libraries.getChildAt(0), R.id.lib_name);
     libraries.getChildAt(0).findViewById(R.id.lib_holder).performClick();
-    HostHeadset.await(() -> true);
+    NobleHost.idle(100);
     Dialog dialog = ShadowDialog.getLatestDialog();
     assertEquals(library, text(dialog.findViewById(R.id.dialog_title)));
     assertTrue(text(dialog.findViewById(R.id.dialog_message)).contains("License"));
@@ -258,7 +256,7 @@ public class ReferenceAppTest {
   private static LandingActivity connected() {
     LandingActivity activity = Robolectric.buildActivity(LandingActivity.class).setup().get();
     HostHeadset.connect();
-    HostHeadset.await(() -> activity.findViewById(R.id.headphones_connected_container).isShown());
+    NobleHost.idleUntil(() -> activity.findViewById(R.id.headphones_connected_container).isShown());
     return activity;
   }
 
@@ -269,7 +267,7 @@ public class ReferenceAppTest {
         Robolectric.buildActivity(HearingCalibrationActivity.class, shadowOf(landing).getNextStartedActivity()).setup();
     for (int page = 0; page < 4; page++) {
       controller.get().findViewById(R.id.hearing_calibration_next_button).performClick();
-      HostHeadset.await(() -> true);
+      NobleHost.idle(100);
     }
     return controller;
   }
@@ -288,18 +286,18 @@ public class ReferenceAppTest {
       graph.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, x, y - 5 * step));
     }
     graph.dispatchTouchEvent(event(MotionEvent.ACTION_UP, x, y - 40));
-    HostHeadset.await(() -> true);
+    NobleHost.idle(100);
   }
 
   private static void awaitEqTitle(Activity activity, String name) {
-    HostHeadset.await(() -> text(activity, R.id.eq_title).equals(activity.getString(R.string.eq_title_saved_eq, name)));
+    NobleHost.idleUntil(() -> text(activity, R.id.eq_title).equals(activity.getString(R.string.eq_title_saved_eq, name)));
   }
 
   private static void eqMenu(Activity activity, int item) {
     activity.findViewById(R.id.eq_popup_menu).performClick();
     PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
     shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
-    HostHeadset.await(() -> true);
+    NobleHost.idle(100);
   }
 
   /** A name typed in the EQ name dialog, then saved. */
@@ -310,18 +308,18 @@ public class ReferenceAppTest {
 
   private static void button(int which) {
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
-    HostHeadset.await(() -> true);
+    NobleHost.idle(100);
   }
 
   private static void tab(Activity activity, int item) {
     ((BottomNavigationView) activity.findViewById(R.id.landing_bottom_menu)).setSelectedItemId(item);
-    HostHeadset.await(() -> true);
+    NobleHost.idle(100);
   }
 
   private static void more(Activity activity, int row) {
     RecyclerView menu = activity.findViewById(R.id.more_menu_list);
     menu.getChildAt(row).findViewById(R.id.more_menu_item_container).performClick();
-    HostHeadset.await(() -> true);
+    NobleHost.idle(100);
   }
 
   private static int page(Activity activity) {
@@ -330,7 +328,7 @@ public class ReferenceAppTest {
 
   private static void back(Activity activity) {
     ((LandingActivity) activity).getOnBackPressedDispatcher().onBackPressed();
-    HostHeadset.await(() -> true);
+    NobleHost.idle(100);
   }
 
   /** A switch that acts only when the user presses it. */
@@ -338,13 +336,13 @@ public class ReferenceAppTest {
     view.setPressed(true);
     view.performClick();
     view.setPressed(false);
-    HostHeadset.await(() -> true);
+    NobleHost.idle(100);
   }
 
   /** A finger put down on the view. */
   private static void touch(View view) {
     view.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f));
-    HostHeadset.await(() -> true);
+    NobleHost.idle(100);
   }
 
   private static MotionEvent event(int action, float x, float y) {

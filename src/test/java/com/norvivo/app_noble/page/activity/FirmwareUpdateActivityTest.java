@@ -74,21 +74,21 @@ public class FirmwareUpdateActivityTest {
     }
 
     /** Opens the screen from the main screen's entry, once the earbud is connected, and waits for the server's answer. */
-    private void open() throws InterruptedException {
+    private void open() {
         main = NobleHost.start();
         MainActivity mainActivity = main.get();
-        assertTrue(NobleHost.idleUntil(() -> mainActivity.rightEarphoneBatteryTv.getText().toString().endsWith("%")));
+        NobleHost.idleUntil(() -> mainActivity.rightEarphoneBatteryTv.getText().toString().endsWith("%"));
         mainActivity.findViewById(R.id.ll_firmware_update).performClick();
         controller = Robolectric.buildActivity(FirmwareUpdateActivity.class,
                 shadowOf(mainActivity).getNextStartedActivity()).setup();
         screen = controller.get();
-        assertTrue(NobleHost.idleUntil(() -> screen.newestVersionHintTv.getVisibility() == View.VISIBLE
-                || screen.updateTv.getVisibility() == View.VISIBLE));
+        NobleHost.idleUntil(() -> screen.newestVersionHintTv.getVisibility() == View.VISIBLE
+                || screen.updateTv.getVisibility() == View.VISIBLE);
     }
 
-    private void update() throws InterruptedException {
+    private void update() {
         screen.updateTv.performClick();
-        assertTrue(NobleHost.idleUntil(() -> screen.updateSuccessVersionTv.getVisibility() == View.VISIBLE));
+        NobleHost.idleUntil(() -> screen.updateSuccessVersionTv.getVisibility() == View.VISIBLE);
         assertEquals(screen.getString(R.string.update_complete), screen.updateTv.getText().toString());
     }
 
@@ -97,7 +97,7 @@ public class FirmwareUpdateActivityTest {
     }
 
     @Test
-    public void gaiaEarbudTakesTheNewestFirmware() throws IOException, InterruptedException {
+    public void gaiaEarbudTakesTheNewestFirmware() throws IOException {
         release("GAIA_H2", "HP2080M-ANC_1.1", "HP2080M-ANC_1.1.bin", "firmware 1.1", "en.txt", "Clearer calls", "de.txt", "Klarere Anrufe");
         release("GAIA_H2", "HP2080M-ANC_1.0", "HP2080M-ANC_1.0.bin", "firmware 1.0");
         serve();
@@ -116,7 +116,7 @@ public class FirmwareUpdateActivityTest {
      * the upload, so it sits out the earbuds' reboot.
      */
     @Test
-    public void airohaEarbudsTakeTheNewestFirmware() throws IOException, InterruptedException {
+    public void airohaEarbudsTakeTheNewestFirmware() throws IOException {
         release("AIROHA1562", "1.0.1", "FotaPackage_L.bin", "1.0.1\nleft", "FotaPackage_R.bin", "1.0.1\nright");
         serve();
         AirohaEarbud earbud = NobleHost.pairAiroha("00:1A:7D:15:62:01", "FoKus H-ANC_BLE");
@@ -131,7 +131,7 @@ public class FirmwareUpdateActivityTest {
     }
 
     @Test
-    public void theEarbudsOwnVersionOffersNoUpdate() throws IOException, InterruptedException {
+    public void theEarbudsOwnVersionOffersNoUpdate() throws IOException {
         release("GAIA_H2", "HP2080M-ANC_1.0", "HP2080M-ANC_1.0.bin", "firmware 1.0");
         serve();
         NobleHost.pairGaia("00:02:5B:00:20:68", "Noble FoKus Prestige", "HP2080M-ANC", 90, 80);
@@ -141,7 +141,7 @@ public class FirmwareUpdateActivityTest {
     }
 
     @Test
-    public void anUnreachableServerShowsTheNetworkFailure() throws IOException, InterruptedException {
+    public void anUnreachableServerShowsTheNetworkFailure() throws IOException {
         serve();
         server.stop();
         NobleHost.pairGaia("00:02:5B:00:20:68", "Noble FoKus Prestige", "HP2080M-ANC", 90, 80);

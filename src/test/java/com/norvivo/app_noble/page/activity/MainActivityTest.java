@@ -39,7 +39,7 @@ public class MainActivityTest {
     private ActivityController<MainActivity> controller;
     private MainActivity main;
 
-    private void start() throws InterruptedException {
+    private void start() {
         controller = NobleHost.start();
         main = controller.get();
         NobleHost.idleUntil(() -> main.rightEarphoneBatteryTv.getText().toString().endsWith("%"));
@@ -61,7 +61,7 @@ public class MainActivityTest {
 
     /** N1, GAIA: a known name connects; name, picture in the colour the earbud reports, battery. */
     @Test
-    public void connectsTheGaiaEarbudAndShowsNamePictureAndBattery() throws InterruptedException {
+    public void connectsTheGaiaEarbudAndShowsNamePictureAndBattery() {
         NobleHost.pairGaia(GAIA_ADDRESS, "Noble FoKus Prestige", "HP2068-ANC", 90, 15);
         StandInEarbud.devColor = 1;
         start();
@@ -75,7 +75,7 @@ public class MainActivityTest {
 
     /** N1, Airoha: found by its BLE advert, connected over the Airoha SDK; its battery info shown. */
     @Test
-    public void connectsTheAirohaEarbudFoundByItsAdvert() throws InterruptedException {
+    public void connectsTheAirohaEarbudFoundByItsAdvert() {
         AirohaEarbud earbud = NobleHost.pairAiroha(AIROHA_ADDRESS, "FoKus H-ANC_BLE");
         earbud.slaveLevel = 70;
         earbud.masterLevel = 60;
@@ -89,7 +89,7 @@ public class MainActivityTest {
 
     /** N2: a mode picked in the bottom sheet reaches the earbud and shows on the screen. */
     @Test
-    public void switchesAncThroughTheBottomSheet() throws InterruptedException {
+    public void switchesAncThroughTheBottomSheet() {
         NobleHost.pairGaia(GAIA_ADDRESS, "Noble FoKus Prestige", "HP2068-ANC", 90, 80);
         start();
         click(main.mAncLayout);
@@ -106,7 +106,7 @@ public class MainActivityTest {
 
     /** N3: the music buttons reach the earbud; the play button and the wave follow the phone's playback. */
     @Test
-    public void musicControlReachesTheEarbudAndTheWaveFollowsPlayback() throws InterruptedException {
+    public void musicControlReachesTheEarbudAndTheWaveFollowsPlayback() {
         NobleHost.pairGaia(GAIA_ADDRESS, "Noble FoKus Prestige", "HP2068-ANC", 90, 80);
         start();
         click(main.nextSongIv);
@@ -116,16 +116,16 @@ public class MainActivityTest {
         click(main.pauseIv);
         assertEquals(1, StandInEarbud.musicControl);
         shadowOf((AudioManager) main.getSystemService(Context.AUDIO_SERVICE)).setIsMusicActive(true);
-        assertTrue(NobleHost.idleUntil(() -> imageOf(main.pauseIv) == R.mipmap.icon_pause));
+        NobleHost.idleUntil(() -> imageOf(main.pauseIv) == R.mipmap.icon_pause);
         shadowOf(main.waveView).clearWasInvalidated();
-        assertTrue(NobleHost.idleUntil(() -> shadowOf(main.waveView).wasInvalidated()));
+        NobleHost.idleUntil(() -> shadowOf(main.waveView).wasInvalidated());
         click(main.pauseIv);
         assertEquals(2, StandInEarbud.musicControl);
     }
 
     /** N15: after the confirmation the link drops and the screen shows no earbud. */
     @Test
-    public void disconnectDropsTheLinkAndShowsNoEarbud() throws InterruptedException {
+    public void disconnectDropsTheLinkAndShowsNoEarbud() {
         AirohaEarbud earbud = NobleHost.pairAiroha(AIROHA_ADDRESS, "FoKus H-ANC_BLE");
         start();
         click(main.findViewById(R.id.ll_function_delete_device));
@@ -137,7 +137,7 @@ public class MainActivityTest {
 
     /** No earbud paired: the not-connected view with its unknown batteries; the connect button tells the user. */
     @Test
-    public void withoutAnEarbudTheConnectButtonTellsTheUser() throws InterruptedException {
+    public void withoutAnEarbudTheConnectButtonTellsTheUser() {
         controller = NobleHost.start();
         main = controller.get();
         assertEquals(main.getString(R.string.not_device_connect), main.deviceNameTv.getText().toString());
@@ -159,7 +159,7 @@ public class MainActivityTest {
 
     /** A paired device that doesn't answer fails; the app goes on to the next one. */
     @Test
-    public void aFailedAttemptGoesOnToTheNextPairedDevice() throws InterruptedException {
+    public void aFailedAttemptGoesOnToTheNextPairedDevice() {
         NobleHost.pair("00:02:5B:00:30:71", "Noble FoKus Triumph");
         NobleHost.pairGaia(GAIA_ADDRESS, "Noble FoKus Prestige", "HP2068-ANC", 90, 80);
         start();
@@ -168,7 +168,7 @@ public class MainActivityTest {
 
     /** A name the app doesn't know and no advert: after the scan times out GAIA is tried, the firmware decides. */
     @Test
-    public void anUnknownNameConnectsOverGaiaAfterTheScanTimesOut() throws InterruptedException {
+    public void anUnknownNameConnectsOverGaiaAfterTheScanTimesOut() {
         NobleHost.pairGaia(GAIA_ADDRESS, "My earbuds", "R1322A", 90, 80);
         start(); // its steps run the 10 s scan out
         assertEquals("My earbuds", main.deviceNameTv.getText().toString());

@@ -43,7 +43,7 @@ public class SettingsScreensTest {
     private MainActivity main;
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
-    private void start(boolean airoha) throws InterruptedException {
+    private void start(boolean airoha) {
         if (airoha) {
             NobleHost.pairAiroha("00:1A:7D:15:62:01", "FoKus H-ANC_BLE");
         } else {
@@ -102,7 +102,7 @@ public class SettingsScreensTest {
 
     /** N8, GAIA: the keys read from the earbud show per ear; a function picked for a tap reaches it. */
     @Test
-    public void tapFunctionsAreReadFromAndWrittenToTheGaiaEarbud() throws InterruptedException {
+    public void tapFunctionsAreReadFromAndWrittenToTheGaiaEarbud() {
         start(false);
         CustomUIActivity screen = this.<CustomUIActivity>open(main, R.id.ll_function_custom_ui).get();
         assertEquals(R.mipmap.icon_left_earphone_logo_prestige_black_left, shadowOf(screen.leftImg.getDrawable()).getCreatedFromResId());
@@ -121,7 +121,7 @@ public class SettingsScreensTest {
 
     /** N8 and N9, Airoha: gestures per ear and the warning tone are read from and written to the earbud. */
     @Test
-    public void airohaGesturesAndWarningToneAreReadAndWritten() throws InterruptedException {
+    public void airohaGesturesAndWarningToneAreReadAndWritten() {
         start(true);
         AirohaEarbud earbud = AirohaEarbud.get();
         CustomUIActivity custom = this.<CustomUIActivity>open(main, R.id.ll_function_custom_ui).get();
@@ -145,7 +145,7 @@ public class SettingsScreensTest {
 
     /** N9, GAIA: the switch shows the earbud's warning tone; toggling it turns the tone off. */
     @Test
-    public void warningToneSwitchShowsAndChangesTheEarbudsTone() throws InterruptedException {
+    public void warningToneSwitchShowsAndChangesTheEarbudsTone() {
         start(false);
         SetActivity set = this.<SetActivity>open(main, R.id.ll_function_set).get();
         assertTrue(set.warningToneSwitchIv.isSelected());
@@ -156,7 +156,7 @@ public class SettingsScreensTest {
 
     /** N10: the bar sets the media volume; bar and number follow a change made elsewhere. */
     @Test
-    public void volumeBarSetsAndFollowsTheMediaVolume() throws InterruptedException {
+    public void volumeBarSetsAndFollowsTheMediaVolume() {
         start(false);
         SetActivity set = this.<SetActivity>open(main, R.id.ll_function_set).get();
         AudioManager audioManager = (AudioManager) set.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
@@ -171,7 +171,7 @@ public class SettingsScreensTest {
 
     /** N11: switching the ANC row off in the settings hides it on the main screen. */
     @Test
-    public void ancSwitchHidesTheAncRowOnTheMainScreen() throws InterruptedException {
+    public void ancSwitchHidesTheAncRowOnTheMainScreen() {
         start(false);
         assertEquals(View.VISIBLE, main.mAncLayout.getVisibility());
         controller.pause();
@@ -187,7 +187,7 @@ public class SettingsScreensTest {
 
     /** N11: earbuds without ANC have no ANC row, on the main screen nor in the settings. */
     @Test
-    public void earbudsWithoutAncHaveNoAncRow() throws InterruptedException {
+    public void earbudsWithoutAncHaveNoAncRow() {
         NobleHost.pairGaia("00:02:5B:00:23:66", "Noble KAMA", "HP-2366A", 90, 80);
         controller = NobleHost.start();
         main = controller.get();
@@ -198,7 +198,7 @@ public class SettingsScreensTest {
 
     /** N12: a language picked shows on every open screen and again after a restart. */
     @Test
-    public void chosenLanguageShowsOnOpenScreensAndAfterRestart() throws InterruptedException {
+    public void chosenLanguageShowsOnOpenScreensAndAfterRestart() {
         start(false);
         ActivityController<SetActivity> set = open(main, R.id.ll_function_set);
         LanguageActivity language = this.<LanguageActivity>open(set.get(), R.id.rl_language).get();
@@ -225,7 +225,7 @@ public class SettingsScreensTest {
         assertTrue(older.createNewFile());
         SetActivity set = this.<SetActivity>open(main, R.id.ll_function_set).get();
         LogListActivity logs = this.<LogListActivity>open(set, R.id.rl_log).get();
-        assertTrue(NobleHost.idleUntil(() -> logs.logListRv.getAdapter().getItemCount() == 2));
+        NobleHost.idleUntil(() -> logs.logListRv.getAdapter().getItemCount() == 2);
         NobleHost.idle(1000);
         View first = row(logs.logListRv, 0);
         File file = new File(older.getParentFile(), text(first, R.id.tv_log_name));

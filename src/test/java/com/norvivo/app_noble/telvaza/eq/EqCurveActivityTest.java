@@ -38,7 +38,6 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** N17: the EQ curve of the H6 earbud, opened from the main screen with the Aspen session established. */
 @RunWith(RobolectricTestRunner.class)
@@ -137,15 +136,6 @@ public class EqCurveActivityTest {
         return screen.getString(R.string.eq_title_saved_eq, eq);
     }
 
-    /** Runs the main looper, frames included, until the condition holds: storage works on its own threads. */
-    private static void await(BooleanSupplier condition) {
-        try {
-            assertTrue(NobleHost.idleUntil(condition));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void dragTiltSaveSaveAsNewPickRenameDeleteAndReset() {
         open();
@@ -178,7 +168,7 @@ public class EqCurveActivityTest {
         // save: a new EQ, named, becomes the earbud's current one
         pick(R.id.eq_popup_menu_save);
         enterName("Warm");
-        await(() -> titleOf("Warm").equals(title()));
+        NobleHost.idleUntil(() -> titleOf("Warm").equals(title()));
         assertEquals(List.of("Warm"), savedNames());
         assertEquals(Aspen.getManager().getEqualizerProfileService().getProfiles().get(0).getId(),
                 BluetoothConnectionManager.getInstance().getDeviceService().getEqualizerCapability().getId());
@@ -190,7 +180,7 @@ public class EqCurveActivityTest {
         pick(R.id.eq_popup_menu_save);
         press(DialogInterface.BUTTON_NEGATIVE);
         enterName("Bright");
-        await(() -> titleOf("Bright").equals(title()));
+        NobleHost.idleUntil(() -> titleOf("Bright").equals(title()));
         assertEquals(List.of("Warm", "Bright"), savedNames());
 
         // saved list: picking the first one puts it back on the earbud
@@ -203,7 +193,7 @@ public class EqCurveActivityTest {
                 name.performClick();
             }
         }
-        await(() -> titleOf("Warm").equals(title()));
+        NobleHost.idleUntil(() -> titleOf("Warm").equals(title()));
         assertEquals(warm1k, earbudEq().get1000hz());
 
         // rename: a name another EQ has is refused, a new one is kept
@@ -211,19 +201,19 @@ public class EqCurveActivityTest {
         ((TextView) dialog().findViewById(R.id.textinputlayout_edittext)).setText("Bright");
         assertFalse(dialog().getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
         enterName("Mellow");
-        await(() -> titleOf("Mellow").equals(title()));
+        NobleHost.idleUntil(() -> titleOf("Mellow").equals(title()));
         assertEquals(List.of("Mellow", "Bright"), savedNames());
 
         // delete: after the confirmation the EQ is gone and the earbud's EQ is flat again
         pick(R.id.eq_popup_menu_delete);
         press(DialogInterface.BUTTON_POSITIVE);
-        await(() -> earbudEq().get1000hz() == 0 && screen.getString(R.string.eq_header).equals(title()));
+        NobleHost.idleUntil(() -> earbudEq().get1000hz() == 0 && screen.getString(R.string.eq_header).equals(title()));
         assertEquals(List.of("Bright"), savedNames());
 
         // reset: a changed curve goes back to flat
         drag(R.id.eq_middle_ball, -30);
         assertTrue(earbudEq().get1000hz() > 0);
         pick(R.id.eq_popup_menu_reset);
-        await(() -> earbudEq().get1000hz() == 0);
+        NobleHost.idleUntil(() -> earbudEq().get1000hz() == 0);
     }
 }

@@ -42,7 +42,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** N16: hearing profiles and a new hearing test on the H6 earbud, opened from the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,10 +71,6 @@ public class HearingTestProfileActivityTest {
             HostHeadset.establishSession();
             NobleHost.idle(100);
         }
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        assertTrue(NobleHost.idleUntil(condition));
     }
 
     private void open() {
@@ -131,7 +126,7 @@ public class HearingTestProfileActivityTest {
     }
 
     @Test
-    public void aNewHearingTestGoesFromTheDescriptionThroughTheTonesToAnAppliedProfile() throws InterruptedException {
+    public void aNewHearingTestGoesFromTheDescriptionThroughTheTonesToAnAppliedProfile() {
         start(true);
         open();
         assertEquals(screen.getString(R.string.go_test), text(R.id.tv_go_test));
@@ -146,7 +141,7 @@ public class HearingTestProfileActivityTest {
         View notHeard = test.findViewById(R.id.tone_not_heard_button);
         int answers = 0;
         while (test.findViewById(R.id.tv_save) == null) {
-            await(() -> heard.isClickable() || test.findViewById(R.id.tv_save) != null);
+            NobleHost.idleUntil(() -> heard.isClickable() || test.findViewById(R.id.tv_save) != null);
             if (heard.isClickable()) {
                 View answer = answers++ % 2 == 0 ? heard : notHeard;
                 answer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
@@ -161,7 +156,7 @@ public class HearingTestProfileActivityTest {
         assertTrue(test.isFinishing());
 
         // the profile screen lists the saved profile, applied to the earbud with personal sound on
-        await(() -> screen.findViewById(R.id.remote_profile_container) != null);
+        NobleHost.idleUntil(() -> screen.findViewById(R.id.remote_profile_container) != null);
         assertEquals(List.of("Mine"), storedNames());
         assertEquals("Mine", earbud().getRemoteProfile().getName());
         assertTrue(earbud().processingOn());
@@ -170,7 +165,7 @@ public class HearingTestProfileActivityTest {
     }
 
     @Test
-    public void profilesAreListedWithTheirGraphAndAppliedSwitchedRenamedAndDeleted() throws InterruptedException {
+    public void profilesAreListedWithTheirGraphAndAppliedSwitchedRenamedAndDeleted() {
         start(true);
         open();
         // profiles come in while the screen is open, as hearing tests save them; each is applied

@@ -68,15 +68,15 @@ public class EQScreensTest {
         NobleHost.stop(screens.pop());
     }
 
-    private MainActivity start() throws InterruptedException {
+    private MainActivity start() {
         screens.push(NobleHost.start());
         MainActivity main = (MainActivity) screens.peek().get();
         TextView battery = main.findViewById(R.id.tv_right_earphone_battery);
-        assertTrue(NobleHost.idleUntil(() -> battery.getText().toString().endsWith("%")));
+        NobleHost.idleUntil(() -> battery.getText().toString().endsWith("%"));
         return main;
     }
 
-    private MainActivity startWithGaia() throws InterruptedException {
+    private MainActivity startWithGaia() {
         NobleHost.pairGaia("00:02:5B:00:20:68", NAME, "HP2068-ANC", 90, 80);
         return start();
     }
@@ -160,7 +160,7 @@ public class EQScreensTest {
 
     /** N4: a preset picked shows its curve, reaches the GAIA earbud and is selected again on the next visit. */
     @Test
-    public void aPickedPresetReachesTheGaiaEarbudAndIsRemembered() throws InterruptedException {
+    public void aPickedPresetReachesTheGaiaEarbudAndIsRemembered() {
         MainActivity main = startWithGaia();
         EQListActivity eqList = openEqList(main);
         assertEquals(eqList.getString(R.string.custom), eqList.tabLayout.getTabAt(1).getText().toString());
@@ -177,7 +177,7 @@ public class EQScreensTest {
 
     /** N4 on an Airoha 1562 earbud: its own tables go to its EQ category 101; Default goes back to its first EQ. */
     @Test
-    public void onAnAirohaEarbudPresetsUseItsTablesAndDefaultGoesBackToItsFirstEq() throws InterruptedException {
+    public void onAnAirohaEarbudPresetsUseItsTablesAndDefaultGoesBackToItsFirstEq() {
         AirohaEarbud earbud = NobleHost.pairAiroha("00:1A:7D:15:62:01", "FoKus H-ANC_BLE");
         EQListActivity eqList = openEqList(start());
         click(cell(eqList, 0, "Jazz"));
@@ -196,7 +196,7 @@ public class EQScreensTest {
 
     /** N5: each band moved reaches the earbud; saved under a new name it is a custom preset; an empty or repeated name is refused. */
     @Test
-    public void adjustedBandsReachTheEarbudAndAreSavedAsACustomPreset() throws InterruptedException {
+    public void adjustedBandsReachTheEarbudAndAreSavedAsACustomPreset() {
         EQListActivity eqList = openEqList(startWithGaia());
         click(eqList.findViewById(R.id.tv_right));
         IntentForResult request = shadowOf(eqList).getNextStartedActivityForResult();
@@ -247,7 +247,7 @@ public class EQScreensTest {
         assertEquals("31Hz", test.frequencyTv.getText().toString());
         assertFalse(test.timeChoiceLLs[0].isEnabled());
         // the tone's beeps take 3 real seconds (the model's own thread), then the choices open
-        assertTrue(NobleHost.idleUntil(() -> test.timeChoiceLLs[0].isEnabled()));
+        NobleHost.idleUntil(() -> test.timeChoiceLLs[0].isEnabled());
 
         Field model = EQTestActivity.class.getDeclaredField("testModel");
         model.setAccessible(true);
@@ -276,7 +276,7 @@ public class EQScreensTest {
 
     /** N7: a long-pressed custom preset is deleted after the confirmation, also for the next visit; presets can't be. */
     @Test
-    public void aLongPressedCustomPresetIsDeletedAfterConfirmation() throws InterruptedException {
+    public void aLongPressedCustomPresetIsDeletedAfterConfirmation() {
         MainActivity main = startWithGaia();
         NobleConstants.saveEqList(new ArrayList<>(Arrays.asList(new EQData(0, "Mine", Constants.localGains),
                 new EQData(0, "Other", NobleConstants.rapGains))));

@@ -50,8 +50,9 @@ public class NobleAppStart {
         if (ota != null) {
             System.setProperty("OTA_HOST", OtaServer.start(new File(ota), 0).getHost());
             main.get().findViewById(R.id.ll_firmware_update).performClick();
-            Activity firmware = Robolectric.buildActivity(FirmwareUpdateActivity.class,
-                    shadowOf(main.get()).getNextStartedActivity()).setup().get();
+            ActivityController<FirmwareUpdateActivity> update = Robolectric.buildActivity(FirmwareUpdateActivity.class,
+                    shadowOf(main.get()).getNextStartedActivity()).setup();
+            Activity firmware = update.get();
             run();
             print(firmware, name);
             if (firmware.findViewById(R.id.tv_update).isShown()) {
@@ -59,7 +60,9 @@ public class NobleAppStart {
                 run();
                 print(firmware, name);
             }
+            update.pause().stop().destroy();
         }
+        NobleHost.stop(main);
     }
 
     /** The app's timers (battery poll every 3 s, play state every 0.5 s) run in real time. */
@@ -71,9 +74,6 @@ public class NobleAppStart {
     }
 
     private static void print(Activity screen, String name) {
-        System.out.println("== Noble app, " + screen.getClass().getSimpleName() + ", earbud \"" + name + "\":");
-        for (String text : NobleHost.screenTexts(screen)) {
-            System.out.println("  " + text);
-        }
+        NobleHost.print("Noble app, " + screen.getClass().getSimpleName() + ", earbud \"" + name + "\":", screen);
     }
 }

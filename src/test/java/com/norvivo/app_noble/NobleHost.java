@@ -26,9 +26,7 @@ import com.telvaza.aspen.HostHeadset;
 import com.telvaza.reference.app.TelvaZaController;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
@@ -38,9 +36,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The host's part of the Noble app's start, shared by the start (NobleAppStart) and the tests:
- * Robolectric's Bluetooth with stand-in earbuds paired, the app's permissions granted, the launcher
- * started and the main looper run.
+ * The host's part of the Noble app's start, shared by the start (NobleAppStart), the tests and the
+ * hearing module's host (HostHeadset): Robolectric's Bluetooth switched on with stand-in devices
+ * paired, the app's permissions granted, the launcher started, the main looper run, the screen printed.
  */
 public final class NobleHost {
 
@@ -91,18 +89,22 @@ public final class NobleHost {
     }
 
     /**
-     * Grants the app's permissions, switches Bluetooth on (the hearing module's connection manager
-     * started with the app, while Robolectric's adapter was still off), starts the launcher and the
-     * screen it opens, and runs the main looper.
+     * Grants the app's permissions and switches Bluetooth on, telling the app: the hearing module's
+     * connection manager started with the app, while Robolectric's adapter was still off.
      */
-    public static ActivityController<MainActivity> start() {
+    public static void switchOn() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION);
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(adapter).setEnabled(true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
                 .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
+    }
+
+    /** Switches Bluetooth on, starts the launcher and the screen it opens, and runs the main looper. */
+    public static ActivityController<MainActivity> start() {
+        switchOn();
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         if (adapter.getBondedDevices() == null) {
             shadowOf(adapter).setBondedDevices(new LinkedHashSet<>());
         }
@@ -149,23 +151,22 @@ public final class NobleHost {
         ReflectionHelpers.setStaticField(AudioUtil.class, "instance", null);
     }
 
-    /** The texts of the views that show on the screen, in layout order. */
-    public static List<String> screenTexts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        collectTexts(activity.getWindow().getDecorView(), texts);
-        return texts;
+    /** Prints the heading, then the texts of the views that show on the screen, in layout order. */
+    public static void print(String heading, Activity activity) {
+        System.out.println("== " + heading);
+        printTexts(activity.getWindow().getDecorView());
     }
 
-    private static void collectTexts(View view, List<String> texts) {
+    private static void printTexts(View view) {
         if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
+            System.out.println("  " + ((TextView) view).getText());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+                printTexts(((ViewGroup) view).getChildAt(i));
             }
         }
     }

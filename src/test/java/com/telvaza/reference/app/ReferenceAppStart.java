@@ -1,6 +1,5 @@
 package com.telvaza.reference.app;
 
-import android.app.Activity;
 import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
@@ -31,14 +31,15 @@ public class ReferenceAppStart {
   @Test
   public void start() {
     HostHeadset.pair();
-    LandingActivity activity = Robolectric.buildActivity(LandingActivity.class).setup().get();
+    ActivityController<LandingActivity> landing = Robolectric.buildActivity(LandingActivity.class).setup();
+    LandingActivity activity = landing.get();
     NobleHost.idle(100);
-    print("Started", activity);
+    NobleHost.print("Started", activity);
 
     activity.findViewById(R.id.scanning_start_btn).performClick();
     RecyclerView list = activity.findViewById(R.id.scanning_device_list);
     NobleHost.idleUntil(() -> list.getChildCount() > 0);
-    print("Scanned", activity);
+    NobleHost.print("Scanned", activity);
 
     list.getChildAt(0).findViewById(R.id.scanning_list_item_container).performClick();
     HostHeadset.answer();
@@ -48,13 +49,7 @@ public class ReferenceAppStart {
         System.out.println("  log: " + item.msg);
       }
     }
-    print("Tapped " + HostHeadset.NAME, activity);
-  }
-
-  private static void print(String step, Activity activity) {
-    System.out.println("== " + step);
-    for (String text : NobleHost.screenTexts(activity)) {
-      System.out.println("  " + text);
-    }
+    NobleHost.print("Tapped " + HostHeadset.NAME, activity);
+    landing.pause().stop().destroy();
   }
 }

@@ -31,6 +31,7 @@ import com.telvaza.reference.app.calibration.HearingCalibrationActivity;
 import com.telvaza.reference.app.landing.LandingActivity;
 import com.telvaza.reference.processor.EqualizerProcessor;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,17 +43,29 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayDeque;
+import java.util.Deque;
+
 /** The hearing reference program's jobs T1-T7, from LandingActivity; T2-T6 behind the licence check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ReferenceAppTest {
   @Rule public final HostHeadset host = new HostHeadset();
+  /** The screens the test opened, newest first; each test closes them. */
+  private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+
+  @After
+  public void closeScreens() {
+    while (!screens.isEmpty()) {
+      screens.pop().pause().stop().destroy();
+    }
+  }
 
   /** T1: a scan lists the paired headset, a tap connects it, the disconnect button drops it. */
   @Test
   public void scanListsTheHeadsetAndATapConnectsIt() {
     HostHeadset.pair();
-    LandingActivity activity = Robolectric.buildActivity(LandingActivity.class).setup().get();
+    LandingActivity activity = landing();
     activity.findViewById(R.id.scanning_start_btn).performClick();
     RecyclerView list = activity.findViewById(R.id.scanning_device_list);
     NobleHost.idleUntil(() -> list.getChildCount() > 0);
@@ -224,7 +237,7 @@ public class ReferenceAppTest {
   /** T7: the More tab shows the versions and opens About (website), Terms, Privacy and Licenses (licence text). */
   @Test
   public void moreMenuOpensItsPages() {
-    LandingActivity activity = Robolectric.buildActivity(LandingActivity.class).setup().get();
+    LandingActivity activity = landing();
     tab(activity, R.id.menu_more);
     assertEquals(activity.getString(R.string.menu_aspen_version, "stand-in"), text(activity, R.id.aspen_version));
     assertEquals(activity.getString(R.string.menu_fw_version, "unknown"), text(activity, R.id.fw_version));
@@ -252,19 +265,27 @@ public class ReferenceAppTest {
     assertTrue(text(dialog.findViewById(R.id.dialog_message)).contains("License"));
   }
 
+  /** The launcher, LandingActivity, started. */
+  private LandingActivity landing() {
+    ActivityController<LandingActivity> controller = Robolectric.buildActivity(LandingActivity.class).setup();
+    screens.push(controller);
+    return controller.get();
+  }
+
   /** LandingActivity, then the headset connected behind the licence check. */
-  private static LandingActivity connected() {
-    LandingActivity activity = Robolectric.buildActivity(LandingActivity.class).setup().get();
+  private LandingActivity connected() {
+    LandingActivity activity = landing();
     HostHeadset.connect();
     NobleHost.idleUntil(() -> activity.findViewById(R.id.headphones_connected_container).isShown());
     return activity;
   }
 
   /** "New profile" on the Headphones tab, then through the four onboarding pages to the tones. */
-  private static ActivityController<HearingCalibrationActivity> calibration(LandingActivity landing) {
+  private ActivityController<HearingCalibrationActivity> calibration(LandingActivity landing) {
     landing.findViewById(R.id.headphones_new_profile_btn).performClick();
     ActivityController<HearingCalibrationActivity> controller =
         Robolectric.buildActivity(HearingCalibrationActivity.class, shadowOf(landing).getNextStartedActivity()).setup();
+    screens.push(controller);
     for (int page = 0; page < 4; page++) {
       controller.get().findViewById(R.id.hearing_calibration_next_button).performClick();
       NobleHost.idle(100);

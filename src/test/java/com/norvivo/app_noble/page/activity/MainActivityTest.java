@@ -87,6 +87,35 @@ public class MainActivityTest {
         assertEquals("R:60%", main.rightEarphoneBatteryTv.getText().toString());
     }
 
+    /** A paired device that doesn't answer fails; the app goes on to the next one. */
+    @Test
+    public void aFailedAttemptGoesOnToTheNextPairedDevice() {
+        NobleHost.pair("00:02:5B:00:30:71", "Noble FoKus Triumph");
+        NobleHost.pairGaia(GAIA_ADDRESS, "Noble FoKus Prestige", "HP2068-ANC", 90, 80);
+        start();
+        assertEquals("Noble FoKus Prestige", main.deviceNameTv.getText().toString());
+    }
+
+    /** A name the app doesn't know and no advert: after the scan times out GAIA is tried, the firmware decides. */
+    @Test
+    public void anUnknownNameConnectsOverGaiaAfterTheScanTimesOut() {
+        NobleHost.pairGaia(GAIA_ADDRESS, "My earbuds", "R1322A", 90, 80);
+        start(); // its steps run the 10 s scan out
+        assertEquals("My earbuds", main.deviceNameTv.getText().toString());
+        assertEquals(R.mipmap.icon_device_apollo, imageOf(main.devicePicIv));
+    }
+    /** No earbud paired: the not-connected view with its unknown batteries; the connect button tells the user. */
+    @Test
+    public void withoutAnEarbudTheConnectButtonTellsTheUser() {
+        controller = NobleHost.start();
+        main = controller.get();
+        assertEquals(main.getString(R.string.not_device_connect), main.deviceNameTv.getText().toString());
+        assertEquals(View.VISIBLE, main.notDeviceConnectHintTv.getVisibility());
+        assertEquals(R.mipmap.icon_right_earphone_normal, imageOf(main.rightEarphoneBatteryIv));
+        click(main.toConnectTv);
+        assertEquals(main.getString(R.string.connect_device_fail), ShadowToast.getTextOfLatestToast());
+    }
+
     /** N2: a mode picked in the bottom sheet reaches the earbud and shows on the screen. */
     @Test
     public void switchesAncThroughTheBottomSheet() {
@@ -135,18 +164,6 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, main.toConnectTv.getVisibility());
     }
 
-    /** No earbud paired: the not-connected view with its unknown batteries; the connect button tells the user. */
-    @Test
-    public void withoutAnEarbudTheConnectButtonTellsTheUser() {
-        controller = NobleHost.start();
-        main = controller.get();
-        assertEquals(main.getString(R.string.not_device_connect), main.deviceNameTv.getText().toString());
-        assertEquals(View.VISIBLE, main.notDeviceConnectHintTv.getVisibility());
-        assertEquals(R.mipmap.icon_right_earphone_normal, imageOf(main.rightEarphoneBatteryIv));
-        click(main.toConnectTv);
-        assertEquals(main.getString(R.string.connect_device_fail), ShadowToast.getTextOfLatestToast());
-    }
-
     /** A screen of a recreated process goes back to the launcher. */
     @Test
     public void aRecreatedProcessGoesBackToTheLauncher() {
@@ -155,23 +172,5 @@ public class MainActivityTest {
         assertTrue(controller.get().isFinishing());
         assertEquals(FirstActivity.class.getName(),
                 shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** A paired device that doesn't answer fails; the app goes on to the next one. */
-    @Test
-    public void aFailedAttemptGoesOnToTheNextPairedDevice() {
-        NobleHost.pair("00:02:5B:00:30:71", "Noble FoKus Triumph");
-        NobleHost.pairGaia(GAIA_ADDRESS, "Noble FoKus Prestige", "HP2068-ANC", 90, 80);
-        start();
-        assertEquals("Noble FoKus Prestige", main.deviceNameTv.getText().toString());
-    }
-
-    /** A name the app doesn't know and no advert: after the scan times out GAIA is tried, the firmware decides. */
-    @Test
-    public void anUnknownNameConnectsOverGaiaAfterTheScanTimesOut() {
-        NobleHost.pairGaia(GAIA_ADDRESS, "My earbuds", "R1322A", 90, 80);
-        start(); // its steps run the 10 s scan out
-        assertEquals("My earbuds", main.deviceNameTv.getText().toString());
-        assertEquals(R.mipmap.icon_device_apollo, imageOf(main.devicePicIv));
     }
 }

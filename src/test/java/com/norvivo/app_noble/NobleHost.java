@@ -115,6 +115,20 @@ public final class NobleHost {
         return main;
     }
 
+    /** Starts the app and waits until the main screen shows the earbud's battery: it is connected. */
+    public static ActivityController<MainActivity> startConnected() {
+        ActivityController<MainActivity> main = start();
+        TextView battery = main.get().findViewById(R.id.tv_right_earphone_battery);
+        idleUntil(() -> battery.getText().toString().endsWith("%"));
+        return main;
+    }
+
+    /** Taps the view and runs the main looper for a second. */
+    public static void click(View view) {
+        view.performClick();
+        idle(1000);
+    }
+
     /** Runs the main looper for the given virtual milliseconds. */
     public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));

@@ -75,9 +75,8 @@ public class FirmwareUpdateActivityTest {
 
     /** Opens the screen from the main screen's entry, once the earbud is connected, and waits for the server's answer. */
     private void open() {
-        main = NobleHost.start();
+        main = NobleHost.startConnected();
         MainActivity mainActivity = main.get();
-        NobleHost.idleUntil(() -> mainActivity.rightEarphoneBatteryTv.getText().toString().endsWith("%"));
         mainActivity.findViewById(R.id.ll_firmware_update).performClick();
         controller = Robolectric.buildActivity(FirmwareUpdateActivity.class,
                 shadowOf(mainActivity).getNextStartedActivity()).setup();

@@ -1,5 +1,6 @@
 package com.norvivo.app_noble.page.activity;
 
+import static com.norvivo.app_noble.NobleHost.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.media.AudioManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.airoha.AirohaEarbud;
 import com.norvivo.app_noble.NobleHost;
@@ -40,9 +40,8 @@ public class MainActivityTest {
     private MainActivity main;
 
     private void start() {
-        controller = NobleHost.start();
+        controller = NobleHost.startConnected();
         main = controller.get();
-        NobleHost.idleUntil(() -> main.rightEarphoneBatteryTv.getText().toString().endsWith("%"));
     }
 
     @After
@@ -52,11 +51,6 @@ public class MainActivityTest {
 
     private static int imageOf(ImageView view) {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
-    }
-
-    private void click(View view) {
-        view.performClick();
-        NobleHost.idle(1000);
     }
 
     /** N1, GAIA: a known name connects; name, picture in the colour the earbud reports, battery. */

@@ -1,5 +1,6 @@
 package com.norvivo.app_noble.page.activity;
 
+import static com.norvivo.app_noble.NobleHost.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -49,9 +50,8 @@ public class SettingsScreensTest {
         } else {
             NobleHost.pairGaia("00:02:5B:00:20:68", "Noble FoKus Prestige", "HP2068-ANC", 90, 80);
         }
-        controller = NobleHost.start();
+        controller = NobleHost.startConnected();
         main = controller.get();
-        NobleHost.idleUntil(() -> main.rightEarphoneBatteryTv.getText().toString().endsWith("%"));
     }
 
     private void closeScreens() {
@@ -85,11 +85,6 @@ public class SettingsScreensTest {
         screens.add(screen.setup());
         NobleHost.idle(1000);
         return screen;
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        NobleHost.idle(1000);
     }
 
     private static View row(RecyclerView list, int position) {
@@ -189,9 +184,8 @@ public class SettingsScreensTest {
     @Test
     public void earbudsWithoutAncHaveNoAncRow() {
         NobleHost.pairGaia("00:02:5B:00:23:66", "Noble KAMA", "HP-2366A", 90, 80);
-        controller = NobleHost.start();
+        controller = NobleHost.startConnected();
         main = controller.get();
-        NobleHost.idleUntil(() -> main.rightEarphoneBatteryTv.getText().toString().endsWith("%"));
         assertEquals(View.INVISIBLE, main.mAncLayout.getVisibility());
         assertEquals(View.GONE, this.<SetActivity>open(main, R.id.ll_function_set).get().flAnc.getVisibility());
     }

@@ -1,5 +1,6 @@
 package com.norvivo.app_noble.page.activity.eq;
 
+import static com.norvivo.app_noble.NobleHost.click;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -69,11 +70,8 @@ public class EQScreensTest {
     }
 
     private MainActivity start() {
-        screens.push(NobleHost.start());
-        MainActivity main = (MainActivity) screens.peek().get();
-        TextView battery = main.findViewById(R.id.tv_right_earphone_battery);
-        NobleHost.idleUntil(() -> battery.getText().toString().endsWith("%"));
-        return main;
+        screens.push(NobleHost.startConnected());
+        return (MainActivity) screens.peek().get();
     }
 
     private MainActivity startWithGaia() {
@@ -97,11 +95,6 @@ public class EQScreensTest {
     /** Closes the newest screen as the system does. */
     private void close() {
         screens.pop().pause().stop().destroy();
-        NobleHost.idle(1000);
-    }
-
-    private static void click(View view) {
-        view.performClick();
         NobleHost.idle(1000);
     }
 

@@ -104,10 +104,6 @@ public final class NobleHost {
     /** Switches Bluetooth on, starts the launcher and the screen it opens, and runs the main looper. */
     public static ActivityController<MainActivity> start() {
         switchOn();
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        if (adapter.getBondedDevices() == null) {
-            shadowOf(adapter).setBondedDevices(new LinkedHashSet<>());
-        }
         FirstActivity first = Robolectric.buildActivity(FirstActivity.class).setup().get();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
                 shadowOf(first).getNextStartedActivity()).setup();

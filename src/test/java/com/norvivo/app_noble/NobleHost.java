@@ -17,27 +17,28 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.airoha.AirohaEarbud;
+import com.jalnefen.tool_base.util.AudioUtil;
 import com.norvivo.app_noble.page.activity.FirstActivity;
 import com.norvivo.app_noble.page.activity.MainActivity;
 import com.qualcomm.qti.gaiaclient.standin.StandInEarbud;
 import com.telvaza.aspen.AspenHeadset;
-import com.telvaza.reference.bluetooth.BluetoothConnectionManager;
+import com.telvaza.aspen.HostHeadset;
+import com.telvaza.reference.app.TelvaZaController;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The host's part of the Noble app's start, shared by the start (NobleAppStart) and the tests:
- * Robolectric's Bluetooth with stand-in earbuds paired, the app's permissions granted, the launcher
- * started and the main looper run.
+ * The host's part of the Noble app's start, shared by the start (NobleAppStart), the tests and the
+ * hearing module's host (HostHeadset): Robolectric's Bluetooth switched on with stand-in devices
+ * paired, the app's permissions granted, the launcher started, the main looper run, the screen printed.
  */
 public final class NobleHost {
 
@@ -88,26 +89,40 @@ public final class NobleHost {
     }
 
     /**
-     * Grants the app's permissions, switches Bluetooth on (the hearing module's connection manager
-     * started with the app, while Robolectric's adapter was still off), starts the launcher and the
-     * screen it opens, and runs the main looper.
+     * Grants the app's permissions and switches Bluetooth on, telling the app: the hearing module's
+     * connection manager started with the app, while Robolectric's adapter was still off.
      */
-    public static ActivityController<MainActivity> start() {
+    public static void switchOn() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION);
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(adapter).setEnabled(true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
                 .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
-        if (adapter.getBondedDevices() == null) {
-            shadowOf(adapter).setBondedDevices(new LinkedHashSet<>());
-        }
+    }
+
+    /** Switches Bluetooth on, starts the launcher and the screen it opens, and runs the main looper. */
+    public static ActivityController<MainActivity> start() {
+        switchOn();
         FirstActivity first = Robolectric.buildActivity(FirstActivity.class).setup().get();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
                 shadowOf(first).getNextStartedActivity()).setup();
         idle(1000);
         return main;
+    }
+
+    /** Starts the app and waits until the main screen shows the earbud's battery: it is connected. */
+    public static ActivityController<MainActivity> startConnected() {
+        ActivityController<MainActivity> main = start();
+        TextView battery = main.get().findViewById(R.id.tv_right_earphone_battery);
+        idleUntil(() -> battery.getText().toString().endsWith("%"));
+        return main;
+    }
+
+    /** Taps the view and runs the main looper for a second. */
+    public static void click(View view) {
+        view.performClick();
+        idle(1000);
     }
 
     /** Runs the main looper for the given virtual milliseconds. */
@@ -116,46 +131,52 @@ public final class NobleHost {
     }
 
     /**
-     * Runs the main looper in steps of 100 virtual ms until the condition holds; the app's own timers
-     * are real threads that post to it, so this waits up to 10 real seconds for them.
+     * Runs the main looper in steps of 100 virtual ms until the condition holds, failing after 10 real
+     * seconds: the app's timers, Bluetooth and storage run on threads of their own that post to it.
      */
-    public static boolean idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean(); Thread.sleep(5)) {
+    public static void idleUntil(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean(); ) {
             if (System.currentTimeMillis() > end) {
-                return false;
+                throw new AssertionError("Timed out");
             }
             idle(100);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
-        return true;
     }
 
     /**
-     * Closes the screen as the system does (pause, stop, destroy) and lets the links close; the next
-     * test's BaseApplication then starts the hearing module's connection manager anew, as a new process.
+     * Closes the screen as the system does (pause, stop, destroy), lets the links close and drops the
+     * app's singletons, as a process ends: the next test's BaseApplication starts the hearing module,
+     * its engine and its controller anew, and the volume helper is made for the next screen.
      */
     public static void stop(ActivityController<? extends Activity> controller) {
         controller.pause().stop().destroy();
         idle(1000);
-        BluetoothConnectionManager.clearSingleton();
+        HostHeadset.drop();
+        ReflectionHelpers.setStaticField(TelvaZaController.class, "instance", null);
+        ReflectionHelpers.setStaticField(AudioUtil.class, "instance", null);
     }
 
-    /** The texts of the views that show on the screen, in layout order. */
-    public static List<String> screenTexts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        collectTexts(activity.getWindow().getDecorView(), texts);
-        return texts;
+    /** Prints the heading, then the texts of the views that show on the screen, in layout order. */
+    public static void print(String heading, Activity activity) {
+        System.out.println("== " + heading);
+        printTexts(activity.getWindow().getDecorView());
     }
 
-    private static void collectTexts(View view, List<String> texts) {
+    private static void printTexts(View view) {
         if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
+            System.out.println("  " + ((TextView) view).getText());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+                printTexts(((ViewGroup) view).getChildAt(i));
             }
         }
     }

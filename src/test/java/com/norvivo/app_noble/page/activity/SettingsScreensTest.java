@@ -1,5 +1,6 @@
 package com.norvivo.app_noble.page.activity;
 
+import static com.norvivo.app_noble.NobleHost.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +18,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airoha.AirohaEarbud;
-import com.jalnefen.tool_base.util.AudioUtil;
 import com.norvivo.app_noble.NobleHost;
 import com.norvivo.app_noble.R;
 import com.qualcomm.qti.gaiaclient.standin.StandInEarbud;
@@ -35,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The settings screens, opened as the app opens them: from the main screen with a stand-in earbud connected. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,15 +44,14 @@ public class SettingsScreensTest {
     private MainActivity main;
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
-    private void start(boolean airoha) throws InterruptedException {
+    private void start(boolean airoha) {
         if (airoha) {
             NobleHost.pairAiroha("00:1A:7D:15:62:01", "FoKus H-ANC_BLE");
         } else {
             NobleHost.pairGaia("00:02:5B:00:20:68", "Noble FoKus Prestige", "HP2068-ANC", 90, 80);
         }
-        controller = NobleHost.start();
+        controller = NobleHost.startConnected();
         main = controller.get();
-        NobleHost.idleUntil(() -> main.rightEarphoneBatteryTv.getText().toString().endsWith("%"));
     }
 
     private void closeScreens() {
@@ -89,11 +87,6 @@ public class SettingsScreensTest {
         return screen;
     }
 
-    private static void click(View view) {
-        view.performClick();
-        NobleHost.idle(1000);
-    }
-
     private static View row(RecyclerView list, int position) {
         return list.getLayoutManager().findViewByPosition(position);
     }
@@ -104,7 +97,7 @@ public class SettingsScreensTest {
 
     /** N8, GAIA: the keys read from the earbud show per ear; a function picked for a tap reaches it. */
     @Test
-    public void tapFunctionsAreReadFromAndWrittenToTheGaiaEarbud() throws InterruptedException {
+    public void tapFunctionsAreReadFromAndWrittenToTheGaiaEarbud() {
         start(false);
         CustomUIActivity screen = this.<CustomUIActivity>open(main, R.id.ll_function_custom_ui).get();
         assertEquals(R.mipmap.icon_left_earphone_logo_prestige_black_left, shadowOf(screen.leftImg.getDrawable()).getCreatedFromResId());
@@ -123,7 +116,7 @@ public class SettingsScreensTest {
 
     /** N8 and N9, Airoha: gestures per ear and the warning tone are read from and written to the earbud. */
     @Test
-    public void airohaGesturesAndWarningToneAreReadAndWritten() throws InterruptedException {
+    public void airohaGesturesAndWarningToneAreReadAndWritten() {
         start(true);
         AirohaEarbud earbud = AirohaEarbud.get();
         CustomUIActivity custom = this.<CustomUIActivity>open(main, R.id.ll_function_custom_ui).get();
@@ -147,7 +140,7 @@ public class SettingsScreensTest {
 
     /** N9, GAIA: the switch shows the earbud's warning tone; toggling it turns the tone off. */
     @Test
-    public void warningToneSwitchShowsAndChangesTheEarbudsTone() throws InterruptedException {
+    public void warningToneSwitchShowsAndChangesTheEarbudsTone() {
         start(false);
         SetActivity set = this.<SetActivity>open(main, R.id.ll_function_set).get();
         assertTrue(set.warningToneSwitchIv.isSelected());
@@ -158,8 +151,7 @@ public class SettingsScreensTest {
 
     /** N10: the bar sets the media volume; bar and number follow a change made elsewhere. */
     @Test
-    public void volumeBarSetsAndFollowsTheMediaVolume() throws InterruptedException {
-        ReflectionHelpers.setStaticField(AudioUtil.class, "instance", null); // a new process, a new application
+    public void volumeBarSetsAndFollowsTheMediaVolume() {
         start(false);
         SetActivity set = this.<SetActivity>open(main, R.id.ll_function_set).get();
         AudioManager audioManager = (AudioManager) set.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
@@ -174,7 +166,7 @@ public class SettingsScreensTest {
 
     /** N11: switching the ANC row off in the settings hides it on the main screen. */
     @Test
-    public void ancSwitchHidesTheAncRowOnTheMainScreen() throws InterruptedException {
+    public void ancSwitchHidesTheAncRowOnTheMainScreen() {
         start(false);
         assertEquals(View.VISIBLE, main.mAncLayout.getVisibility());
         controller.pause();
@@ -190,18 +182,17 @@ public class SettingsScreensTest {
 
     /** N11: earbuds without ANC have no ANC row, on the main screen nor in the settings. */
     @Test
-    public void earbudsWithoutAncHaveNoAncRow() throws InterruptedException {
+    public void earbudsWithoutAncHaveNoAncRow() {
         NobleHost.pairGaia("00:02:5B:00:23:66", "Noble KAMA", "HP-2366A", 90, 80);
-        controller = NobleHost.start();
+        controller = NobleHost.startConnected();
         main = controller.get();
-        NobleHost.idleUntil(() -> main.rightEarphoneBatteryTv.getText().toString().endsWith("%"));
         assertEquals(View.INVISIBLE, main.mAncLayout.getVisibility());
         assertEquals(View.GONE, this.<SetActivity>open(main, R.id.ll_function_set).get().flAnc.getVisibility());
     }
 
     /** N12: a language picked shows on every open screen and again after a restart. */
     @Test
-    public void chosenLanguageShowsOnOpenScreensAndAfterRestart() throws InterruptedException {
+    public void chosenLanguageShowsOnOpenScreensAndAfterRestart() {
         start(false);
         ActivityController<SetActivity> set = open(main, R.id.ll_function_set);
         LanguageActivity language = this.<LanguageActivity>open(set.get(), R.id.rl_language).get();
@@ -228,7 +219,7 @@ public class SettingsScreensTest {
         assertTrue(older.createNewFile());
         SetActivity set = this.<SetActivity>open(main, R.id.ll_function_set).get();
         LogListActivity logs = this.<LogListActivity>open(set, R.id.rl_log).get();
-        assertTrue(NobleHost.idleUntil(() -> logs.logListRv.getAdapter().getItemCount() == 2));
+        NobleHost.idleUntil(() -> logs.logListRv.getAdapter().getItemCount() == 2);
         NobleHost.idle(1000);
         View first = row(logs.logListRv, 0);
         File file = new File(older.getParentFile(), text(first, R.id.tv_log_name));

@@ -30,7 +30,6 @@ import com.telvaza.reference.bluetooth.BluetoothConnectionManager;
 import com.telvaza.reference.processor.ProfileServiceProcessor;
 
 import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,7 +42,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** N16: hearing profiles and a new hearing test on the H6 earbud, opened from the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,15 +49,18 @@ import java.util.function.BooleanSupplier;
 public class HearingTestProfileActivityTest {
 
     private static final String ADDRESS = "00:02:5B:00:13:30";
-    @Rule
-    public final HostHeadset headset = new HostHeadset();
     private ActivityController<MainActivity> main;
+    private ActivityController<HearingTestCalibrationActivity> calibration;
     private ActivityController<HearingTestProfileActivity> opened;
     private HearingTestProfileActivity screen;
 
     @After
     public void closeScreens() {
-        main.pause().stop().destroy();
+        if (calibration != null) {
+            calibration.pause().stop().destroy();
+        }
+        opened.pause().stop().destroy();
+        NobleHost.stop(main);
     }
 
     /** Starts the app with the H6 earbud; tests establish its Aspen session behind the licence check. */
@@ -70,10 +71,6 @@ public class HearingTestProfileActivityTest {
             HostHeadset.establishSession();
             NobleHost.idle(100);
         }
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        assertTrue(NobleHost.idleUntil(condition));
     }
 
     private void open() {
@@ -129,13 +126,14 @@ public class HearingTestProfileActivityTest {
     }
 
     @Test
-    public void aNewHearingTestGoesFromTheDescriptionThroughTheTonesToAnAppliedProfile() throws InterruptedException {
+    public void aNewHearingTestGoesFromTheDescriptionThroughTheTonesToAnAppliedProfile() {
         start(true);
         open();
         assertEquals(screen.getString(R.string.go_test), text(R.id.tv_go_test));
         click(screen, R.id.tv_go_test);
-        HearingTestCalibrationActivity test = Robolectric.buildActivity(HearingTestCalibrationActivity.class,
-                shadowOf(screen).getNextStartedActivity()).setup().get();
+        calibration = Robolectric.buildActivity(HearingTestCalibrationActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup();
+        HearingTestCalibrationActivity test = calibration.get();
         click(test, R.id.tv_go_next);
 
         // the tones: answered heard / not heard in turn, each answer once its tone plays
@@ -143,7 +141,7 @@ public class HearingTestProfileActivityTest {
         View notHeard = test.findViewById(R.id.tone_not_heard_button);
         int answers = 0;
         while (test.findViewById(R.id.tv_save) == null) {
-            await(() -> heard.isClickable() || test.findViewById(R.id.tv_save) != null);
+            NobleHost.idleUntil(() -> heard.isClickable() || test.findViewById(R.id.tv_save) != null);
             if (heard.isClickable()) {
                 View answer = answers++ % 2 == 0 ? heard : notHeard;
                 answer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
@@ -158,7 +156,7 @@ public class HearingTestProfileActivityTest {
         assertTrue(test.isFinishing());
 
         // the profile screen lists the saved profile, applied to the earbud with personal sound on
-        await(() -> screen.findViewById(R.id.remote_profile_container) != null);
+        NobleHost.idleUntil(() -> screen.findViewById(R.id.remote_profile_container) != null);
         assertEquals(List.of("Mine"), storedNames());
         assertEquals("Mine", earbud().getRemoteProfile().getName());
         assertTrue(earbud().processingOn());
@@ -167,7 +165,7 @@ public class HearingTestProfileActivityTest {
     }
 
     @Test
-    public void profilesAreListedWithTheirGraphAndAppliedSwitchedRenamedAndDeleted() throws InterruptedException {
+    public void profilesAreListedWithTheirGraphAndAppliedSwitchedRenamedAndDeleted() {
         start(true);
         open();
         // profiles come in while the screen is open, as hearing tests save them; each is applied

@@ -69,6 +69,7 @@ class ProFileListFragment : Fragment() {
 
             startActivity(Intent(context, HearingTestCalibrationActivity::class.java))
         }
+        binding.profileApsToggle.setOnCheckedChangeListener(apsSwitchListener)
         setupAdapter()
         setupObservers()
     }

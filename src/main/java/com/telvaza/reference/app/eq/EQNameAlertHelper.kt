@@ -53,6 +53,7 @@ class EQNameAlertHelper(private val context: Context) {
             nameCallback(name)
         }
         nameAlert.show()
+        nameAlert.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled = false
     }
 
     fun showRenameAlert(
@@ -76,6 +77,7 @@ class EQNameAlertHelper(private val context: Context) {
             renameCallback(currentEq, newName)
         }
         nameAlert.show()
+        nameAlert.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled = true
     }
 
     init {
@@ -89,8 +91,8 @@ class EQNameAlertHelper(private val context: Context) {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // Programmatic text is not validated here, so the Save button keeps whatever
-                // enabled state it last had.
+                // Programmatic text is not validated here; each show call sets the Save button's
+                // state itself.
                 if (nameInputLayout.textinputlayoutEdittext.tag == EDIT_TEXT_SET_PROGRAMMATICALLY) return
                 // getButton returns null until the dialog has been shown once, hence the safe
                 // call.

@@ -179,6 +179,13 @@ public class EqCurveActivityTest {
         assertNotEquals(warm1k, earbudEq().get1000hz());
         pick(R.id.eq_popup_menu_save);
         press(DialogInterface.BUTTON_NEGATIVE);
+        // Save, tapped in the untouched name dialog, stores nothing
+        View save = dialog().getButton(DialogInterface.BUTTON_POSITIVE);
+        touch(save, MotionEvent.ACTION_DOWN, 1, 1);
+        touch(save, MotionEvent.ACTION_UP, 1, 1);
+        NobleHost.idle(100);
+        assertFalse(save.isEnabled());
+        assertEquals(List.of("Warm"), savedNames());
         enterName("Bright");
         NobleHost.idleUntil(() -> titleOf("Bright").equals(title()));
         assertEquals(List.of("Warm", "Bright"), savedNames());

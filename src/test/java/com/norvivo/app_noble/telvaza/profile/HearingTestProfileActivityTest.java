@@ -201,6 +201,10 @@ public class HearingTestProfileActivityTest {
         assertEquals("Alice", earbud().getRemoteProfile().getName());
         assertFalse(earbud().processingOn());
         assertEquals("Alice", text(R.id.profile_name));
+        // and the reopened screen's switch turns it on again
+        screen.findViewById(R.id.profile_aps_toggle).performClick();
+        NobleHost.idle(100);
+        assertTrue(earbud().processingOn());
 
         // rename: a name another profile has is refused, a new one is kept and shown
         pickFromMenu(row("Alice"), R.id.profile_popup_menu_rename);

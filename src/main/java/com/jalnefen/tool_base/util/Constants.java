@@ -198,7 +198,7 @@ public class Constants {
     public static boolean isEmail(String email){
         // matches() requires the whole string to fit, and the top-level part must be 2 or 3
         // letters. A null email throws.
-        String regex = "([a-zA-Z0-9]+[_|\\_|\\.|\\-]?)*[a-zA-Z0-9]+@([a-zA-Z0-9]+[_|\\_|\\.|\\-]?)*[a-zA-Z0-9]+\\.[a-zA-Z]{2,3}";
+        String regex = "[a-zA-Z0-9]+([_|\\_|\\.|\\-][a-zA-Z0-9]+)*@[a-zA-Z0-9]+([_|\\_|\\.|\\-][a-zA-Z0-9]+)*\\.[a-zA-Z]{2,3}";
         return Pattern.compile(regex).matcher(email).matches();
     }
 

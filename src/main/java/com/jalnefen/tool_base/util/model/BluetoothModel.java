@@ -80,6 +80,7 @@ public class BluetoothModel {
             @Override
             public void onDeviceDisconnected() {
                 retryCount = 0;
+                lastConnectTime = 0;
                 connectProfile();
                 EventBus.getDefault().post(false, "EVENT_DEVICE_DISCONNECT");
             }
@@ -167,10 +168,8 @@ public class BluetoothModel {
         }
 
         // With bonded devices but none reporting connected, the list stays empty and the listener
-        // is not notified.
-        if (Constants.connectBluetoothDeviceList.size()>0){
-            afterServiceConnected();
-        }
+        // is still notified.
+        afterServiceConnected();
     }
 
 

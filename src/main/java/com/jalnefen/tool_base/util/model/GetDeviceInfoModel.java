@@ -492,12 +492,12 @@ public class GetDeviceInfoModel {
         Airoha1562Tool.sendCustomCommand(data, new AirohaDeviceListener() {
             @Override
             public void onRead(AirohaStatusCode airohaStatusCode, AirohaBaseMsg airohaBaseMsg) {
-                LogUtil.e("onRead", airohaBaseMsg.toString() + ", " + airohaStatusCode);
+                LogUtil.e("onRead", String.valueOf(airohaBaseMsg) + ", " + airohaStatusCode);
             }
 
             @Override
             public void onChanged(AirohaStatusCode airohaStatusCode, AirohaBaseMsg airohaBaseMsg) {
-                LogUtil.e("onChanged", airohaBaseMsg.toString() + ", " + airohaStatusCode);
+                LogUtil.e("onChanged", String.valueOf(airohaBaseMsg) + ", " + airohaStatusCode);
             }
         });
     }

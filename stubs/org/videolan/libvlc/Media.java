@@ -11,6 +11,10 @@ public class Media {
         this.afd = afd;
     }
 
+    /** Lets go of the caller's hold; a player the media was set on keeps its own. */
+    public void release() {
+    }
+
     /** A media can be opened while its descriptor is open and holds some bytes. */
     boolean canOpen() {
         return afd != null && afd.getFileDescriptor().valid() && afd.getLength() != 0;

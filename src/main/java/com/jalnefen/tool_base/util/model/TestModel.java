@@ -34,6 +34,7 @@ public class TestModel {
     private int dbCount = 0;
     private float[] gains;
     private float[] expGains;
+    private AssetFileDescriptor mAfd;
     public TestModel(Context context) {
         this.context = context;
         mLibVLC = LibVLCUtil.getLibVLC(context, null);
@@ -135,8 +136,10 @@ public class TestModel {
         // uncompressed asset.
         AssetFileDescriptor afd = context.getAssets().openFd(path);
         afd.createInputStream();
+        mAfd = afd;
         Media media = new Media(mLibVLC, afd);
         mMediaPlayer.setMedia(media);
+        media.release();
         mMediaPlayer.play();
         // The flag lets only the first Playing event start the pause sequence. The play() calls
         // inside playByTimes also raise Playing, but by then the flag is cleared.
@@ -233,6 +236,14 @@ public class TestModel {
                 e.printStackTrace();
             }
             mMediaPlayer = null;
+            try {
+                if (mAfd != null) {
+                    mAfd.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            mAfd = null;
             long t2 = 0;
             if (random == 1) {
                 t2 = 1000;

@@ -453,6 +453,7 @@ public class GaiaOTATool {
     public static void release() {
         if (mPublicationManager != null) {
             mPublicationManager.unsubscribe(mConnectionSubscriber);
+            mPublicationManager.unsubscribe(mDeviceInformationSubscriber);
             mPublicationManager.unsubscribe(mUpgradeSubscriber);
             mPublicationManager = null;
         }

@@ -66,8 +66,8 @@ public class ANC {
      * Apollo 平台列表
      */
     public static final List<ANCInfo> APOLLO_ANC_INFO_LIST = new ArrayList<ANCInfo>() {{
-        add(new ANCInfo(GAIA_AMBIENT_MODE, R.string.anc_mode_on));
-        add(new ANCInfo(GAIA_ANC_ON, R.string.anc_mode_ambient));
+        add(new ANCInfo(GAIA_ANC_ON, R.string.anc_mode_on));
+        add(new ANCInfo(GAIA_AMBIENT_MODE, R.string.anc_mode_ambient));
         add(new ANCInfo(GAIA_ANC_OFF, R.string.anc_mode_off));
     }};
 

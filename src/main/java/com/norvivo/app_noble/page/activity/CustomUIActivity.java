@@ -344,8 +344,9 @@ public class CustomUIActivity extends BaseDeviceOperateActivity {
                     gestureId = 7;
                 } else {
                     gestureId = 1;
-                    // An unknown key code still sends a setting, using gesture id 1.
+                    // An unknown key code sends no setting.
                     LogUtil.e("自定义UI设置失败, 找不到对应的GestureId :" + gestureId + ", " + itemCode);
+                    return;
                 }
 
             } else {
@@ -359,14 +360,13 @@ public class CustomUIActivity extends BaseDeviceOperateActivity {
                 } else if (itemCode == 3) {
                     gestureId = 8;
                 } else {
-                    // On the right ear this fallback is also id 1, which belongs to left key 1 in
-                    // the table above.
                     gestureId = 1;
                     LogUtil.e("自定义UI设置失败, 找不到对应的GestureId :" + gestureId + ", " + itemCode);
+                    return;
                 }
             }
 
-            // Exactly one gesture is sent per call.
+            // At most one gesture is sent per call.
             gestureSettings.add(new AirohaGestureSettings(gestureId, actionCode));
 
             AirohaSDK.getInst().getAirohaDeviceControl().setGestureStatus(gestureSettings, new AirohaDeviceListener() {

@@ -432,18 +432,19 @@ public class FirmwareUpdateActivity extends BaseDeviceOperateActivity{
 
                         File file = objects.second;
                         ResponseBody responseBody = objects.first;
-                        InputStream inputStream = responseBody.byteStream();
                         long totalLength = responseBody.contentLength();
 
-                        FileOutputStream outputStream = new FileOutputStream(file);
-                        byte[] buffer = new byte[100];
-                        long writtenLength = 0;
-                        int len;
-                        while ((len = inputStream.read(buffer)) != -1 && !cancelDownload) {
-                            outputStream.write(buffer, 0, len);
-                            writtenLength += len;
-                            int progress = (int) (writtenLength * 100 / totalLength);
-                            updateProgress(getString(R.string.downloading), true, progress);
+                        try (InputStream inputStream = responseBody.byteStream();
+                             FileOutputStream outputStream = new FileOutputStream(file)) {
+                            byte[] buffer = new byte[100];
+                            long writtenLength = 0;
+                            int len;
+                            while ((len = inputStream.read(buffer)) != -1 && !cancelDownload) {
+                                outputStream.write(buffer, 0, len);
+                                writtenLength += len;
+                                int progress = (int) (writtenLength * 100 / totalLength);
+                                updateProgress(getString(R.string.downloading), true, progress);
+                            }
                         }
                         return file.getAbsolutePath();
                     }
@@ -515,11 +516,9 @@ public class FirmwareUpdateActivity extends BaseDeviceOperateActivity{
                         new Thread(new Runnable() {
                             @Override
                             public void run() {
-                                try {
-                                    InputStream inputStream=responseBody.byteStream();
+                                try (InputStream inputStream=responseBody.byteStream();
+                                     FileOutputStream outputStream=new FileOutputStream(otaFile)) {
                                     long totalLength=responseBody.contentLength();
-
-                                    FileOutputStream outputStream=new FileOutputStream(otaFile);
                                     byte[] buffer=new byte[100];
                                     long writtenLength=0;
                                     int len;

@@ -88,9 +88,7 @@ public class LogListActivity extends BaseNobleActivity {
      * 获取日志列表
      */
     private void getLogFiles() {
-        // Clears before adding so a reload does not duplicate entries.
-        logList.clear();
-        logList.addAll(CustomLogOutputUtil.getLogList(getActivityForNotNull(), logType));
+        final ArrayList<File> files = new ArrayList<>(CustomLogOutputUtil.getLogList(getActivityForNotNull(), logType));
         // 刷新列表
         if (!getActivityForNotNull().isFinishing()) {
             // Adapter notification must run on the main thread, so it is posted to the main
@@ -99,6 +97,9 @@ public class LogListActivity extends BaseNobleActivity {
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    // Clears before adding so a reload does not duplicate entries.
+                    logList.clear();
+                    logList.addAll(files);
                     if (logListAdapter != null) {
                         logListAdapter.notifyDataSetChanged();
                     }

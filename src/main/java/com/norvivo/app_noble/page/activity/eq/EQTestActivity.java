@@ -62,6 +62,7 @@ public class EQTestActivity extends BaseDeviceOperateActivity {
     private static final int PROGRESS_FLAG_LEFT = 0x001;
     private int progressFlag = PROGRESS_FLAG_RIGHT;
     private Timer waveStartTimer;
+    private final Handler handler = new Handler();
     private float[] originalGains = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
 
     public static Intent initIntent(Context context, EarphoneData earphoneData, float[] originalGains) {
@@ -102,7 +103,6 @@ public class EQTestActivity extends BaseDeviceOperateActivity {
 
         // The first tone starts 600 ms after the EQ change. The system volume is raised to maximum
         // just before it plays.
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -133,6 +133,8 @@ public class EQTestActivity extends BaseDeviceOperateActivity {
             testModel.playAudio(isSingleEarModel(), progressFlag == PROGRESS_FLAG_RIGHT);
         } catch (IOException e) {
             e.printStackTrace();
+            setTimeChoiceEnable(true);
+            stopWave();
         }
     }
 
@@ -279,6 +281,7 @@ public class EQTestActivity extends BaseDeviceOperateActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         stopWave();
         testModel.setOriginalSystemVolume();
         testModel.onDestroy(originalGains);

@@ -69,6 +69,11 @@ public class VerticalSeekBar extends SeekBar {
           onCustomSeekBarChangeListener.onStopTrackingTouch(this);
         }
         break;
+      case MotionEvent.ACTION_CANCEL:
+        if (onCustomSeekBarChangeListener != null) {
+          onCustomSeekBarChangeListener.onStopTrackingTouch(this);
+        }
+        break;
       default:
         break;
     }

@@ -31,8 +31,8 @@ class HearingTestCalibrationActivity  : AppCompatActivity() {
             viewModel.volumeButtonPressed()
             return true
         }
-        // Other keys are reported as unhandled without going through super.
-        return false
+        // Other keys go through the base key handling.
+        return super.onKeyDown(keyCode, event)
     }
 
     fun navigateToCallerOrLanding() {

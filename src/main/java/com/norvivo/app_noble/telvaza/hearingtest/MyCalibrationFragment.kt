@@ -46,6 +46,11 @@ class MyCalibrationFragment : CalibrationCommonFragment() {
 
     private var volumeSnackBarTime: Long = 0L
     private val startCalibrationTimer = RunningAwareTimer()
+    private val canExitHandler = Handler(Looper.getMainLooper())
+    private val enableExitRunnable = Runnable {
+        Log.d(TAG, "Disable back and header button timer expired, enabling buttons")
+        canExitCalibration = true
+    }
     private val answerButtonsLocked = AtomicBoolean(true)
 
     internal companion object {
@@ -181,10 +186,8 @@ class MyCalibrationFragment : CalibrationCommonFragment() {
         // Exit is blocked for CAN_EXIT_CALIBRATION_DELAY_MS (3000 ms) after each prepare. The back
         // button, the title arrow and the header button all check this flag.
         canExitCalibration = false
-        Handler(Looper.getMainLooper()).postDelayed({
-            Log.d(TAG, "Disable back and header button timer expired, enabling buttons")
-            canExitCalibration = true
-        }, CAN_EXIT_CALIBRATION_DELAY_MS)
+        canExitHandler.removeCallbacks(enableExitRunnable)
+        canExitHandler.postDelayed(enableExitRunnable, CAN_EXIT_CALIBRATION_DELAY_MS)
     }
 
     override fun audioFocusGranted() {
@@ -209,10 +212,10 @@ class MyCalibrationFragment : CalibrationCommonFragment() {
     }
 
     private fun setupObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops while the fragment is below STARTED and starts again when it
             // returns, so events are only handled while visible.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     vm.calibrationEvent.collect(collectCalibrationEvent())
                 }
@@ -296,7 +299,9 @@ class MyCalibrationFragment : CalibrationCommonFragment() {
 
         //Let the animation run for a while before navigating to the save profile fragment
         Handler(Looper.getMainLooper()).postDelayed({
-            findNavController().navigate(CalibrationFragmentDirections.actionCalibrationToSaveProfile())
+            if (isAdded) {
+                findNavController().navigate(CalibrationFragmentDirections.actionCalibrationToSaveProfile())
+            }
         }, resources.getInteger(R.integer.answer_animation_delay).toLong())
     }
 

@@ -50,6 +50,7 @@ class HearingTestViewModel : ViewModel(), DefaultLifecycleObserver {
         _uiState.value = _uiState.value?.copy(apsOn = apsActive)
     }
     private val bcmCallback = BcmCallback()
+    private var started = false
 
     /**
      * Without a current device, the default connection state is kept.
@@ -66,13 +67,16 @@ class HearingTestViewModel : ViewModel(), DefaultLifecycleObserver {
 
         setConnected()
         // Keeps connectionState current while the screen is open; removed in onCleared.
-        BluetoothConnectionManager.getInstance().addStatusCallback(bcmCallback)
+        if (!started) BluetoothConnectionManager.getInstance().addStatusCallback(bcmCallback)
         AudioDevice.loadLatestFromFile()
-        // Collectors run in viewModelScope, so they stop when the ViewModel is cleared, not on
-        // onDestroy.
-        viewModelScope.launch { remoteProfiles.remoteProfileEvent.collect(collectRemoteProfileEvent()) }
-        // Profiles added before the screen opened were applied then: the replayed ones are skipped.
-        viewModelScope.launch { localProfiles.profileSetEvent.drop(localProfiles.profileSetEvent.replayCache.size).collect(collectLocalProfileEvent()) }
+        if (!started) {
+            started = true
+            // Collectors run in viewModelScope, so they stop when the ViewModel is cleared, not on
+            // onDestroy.
+            viewModelScope.launch { remoteProfiles.remoteProfileEvent.collect(collectRemoteProfileEvent()) }
+            // Profiles added before the screen opened were applied then: the replayed ones are skipped.
+            viewModelScope.launch { localProfiles.profileSetEvent.drop(localProfiles.profileSetEvent.replayCache.size).collect(collectLocalProfileEvent()) }
+        }
         // observeForever has no owner to stop it, so onDestroy must remove both observers.
         remoteProfiles.remoteProfile.observeForever(remoteProfileObserver)
         remoteProfiles.apsActive.observeForever(apsObserver)

@@ -35,6 +35,7 @@ class ProFileListFragment : Fragment() {
        if (!viewModel.setApsActive(isChecked)) {
           // Returned false indicates failure. Reset switch.
           resetApsSwitch(!isChecked)
+          return@OnCheckedChangeListener
        }
       if (isChecked)
         binding.profileApsToggle.trackTintList  = context?.let { ColorStateList.valueOf(it.getColor(R.color.switch_track_tint)) }
@@ -58,10 +59,8 @@ class ProFileListFragment : Fragment() {
     private fun setupContent() {
 
         viewModel.uiState.observe(viewLifecycleOwner) { uiState ->
-            if(uiState.remoteProfile != null)
-                // The container is only ever made visible here, because null profiles are filtered
-                // out before this call.
-                setProfileGraphConnectedView(uiState.remoteProfile, uiState.apsOn)
+            // The container is shown for a non-null profile and hidden when the profile is null.
+            setProfileGraphConnectedView(uiState.remoteProfile, uiState.apsOn)
 
             Log.w("test123", "ProFileListFragment")
         }

@@ -72,6 +72,8 @@ class ProfileRenameAlertHelper(private val context: Context) {
         nameAlert.setButton(AlertDialog.BUTTON_POSITIVE, context.resources.getString(R.string.save)) { dialog, which ->
             nameCallback(nameInputLayout.textinputlayoutEdittext.text.toString()) }
         nameAlert.show()
+        // The cleared field is skipped by the watcher, so the button starts disabled until a valid name is typed.
+        nameAlert.getButton(AlertDialog.BUTTON_POSITIVE)?.isEnabled = false
     }
 
     // Show an AlertDialog to rename a "currentEq" profile
@@ -89,6 +91,7 @@ class ProfileRenameAlertHelper(private val context: Context) {
         nameAlert.setButton(AlertDialog.BUTTON_POSITIVE, context.resources.getString(R.string.save_profile)) { dialog, which ->
             renameCallback(currentEq, nameInputLayout.textinputlayoutEdittext.text.toString()) }
         nameAlert.show()
+        nameAlert.getButton(AlertDialog.BUTTON_POSITIVE)?.isEnabled = true
     }
 
     // Return true if the name is long enough (non-blank) and, when required, unique among the other eqs.

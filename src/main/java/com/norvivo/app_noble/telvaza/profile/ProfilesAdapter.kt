@@ -104,7 +104,11 @@ class ProfilesAdapter(
 
     private fun showRenameAlert(context: Context, profile: ProfileData) {
         // A new helper is created per rename, so each dialog starts from a fresh view.
-        ProfileRenameAlertHelper(context).showRenameAlert(profile, profiles, this::renameProfile)
+        ProfileRenameAlertHelper(context).showRenameAlert(
+            profile,
+            profiles.filterNot { it.idEquals(profile) }.toMutableList(),
+            this::renameProfile
+        )
     }
 
     private fun showDeleteAlert(context: Context, profile: ProfileData) {

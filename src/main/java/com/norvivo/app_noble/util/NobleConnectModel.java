@@ -88,9 +88,9 @@ public class NobleConnectModel {
                                 // If several manufacturer structures appear, the last one wins.
                                 manufacturerData = new byte[length];
                                 buf.get(manufacturerData, 0, length);
+                                length = 0;
                                 break;
                             default:
-                                length = 0;
                                 break;
                         }
                         //Parse to the next AD structure
@@ -267,6 +267,7 @@ public class NobleConnectModel {
         // Cleared before tearing links down, so the disconnect handlers do not report a failed
         // connect for this intended drop.
         isTryingConnect = false;
+        cancelScan();
         Airoha1562LinkUtil.disconnect();
         if (GaiaOTATool.isConnected())
             GaiaOTATool.disconnect(context);

@@ -223,9 +223,12 @@ public class NobleConstants {
             Locale locale = Locale.getDefault();
             LogUtil.e("locale.getLanguage() :" + locale.toLanguageTag());
             if (locale.getLanguage().toLowerCase().contains("zh")) {
-                // Only a tag equal to "zh-cn", ignoring case, counts as simplified. Every other
-                // Chinese tag, such as zh-TW or zh-Hans-CN, yields traditional.
-                if ("zh-cn".equals(locale.toLanguageTag().toLowerCase())) {
+                // The Hans script, or no script with a CN, SG or MY region, counts as simplified.
+                // Every other Chinese tag, such as zh-TW or zh-Hant-HK, yields traditional.
+                String script = locale.getScript();
+                String country = locale.getCountry();
+                if ("Hans".equalsIgnoreCase(script) || (TextUtils.isEmpty(script)
+                        && ("CN".equalsIgnoreCase(country) || "SG".equalsIgnoreCase(country) || "MY".equalsIgnoreCase(country)))) {
                     language = LANGUAGE_TYPE_CHINESE;
                 } else {
                     language = LANGUAGE_TYPE_TRADITIONAL_CHINESE;

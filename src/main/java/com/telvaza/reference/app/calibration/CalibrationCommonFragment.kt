@@ -17,6 +17,9 @@ import com.telvaza.reference.app.R
 abstract class CalibrationCommonFragment : Fragment() {
     private lateinit var headerButton: ImageButton
     private var audioFocusRequest: AudioFocusRequest? = null
+    private val legacyFocusListener = AudioManager.OnAudioFocusChangeListener {
+        // DUMMY no-op listener
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -89,9 +92,7 @@ abstract class CalibrationCommonFragment : Fragment() {
                 audioManager.abandonAudioFocusRequest(it)
             }
         } else {
-            audioManager.abandonAudioFocus {
-                // DUMMY no-op listener
-            }
+            audioManager.abandonAudioFocus(legacyFocusListener)
         }
     }
 
@@ -119,7 +120,7 @@ abstract class CalibrationCommonFragment : Fragment() {
 
     @Suppress("DEPRECATION")
     private fun requestAudioFocusLegacy(audioManager: AudioManager) {
-        val res = audioManager.requestAudioFocus({ }, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
+        val res = audioManager.requestAudioFocus(legacyFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
         handleFocusResult(res)
     }
 

@@ -90,6 +90,24 @@ class CalibrationFragment : CalibrationCommonFragment() {
      */
     private var canExitCalibration: Boolean = false
 
+    /**
+     * Main-thread handler for the delayed exit enabling and completion navigation.
+     */
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    /**
+     * Enables exiting once the delay set in disableBackAndHeaderButtons has passed.
+     */
+    private val enableExitRunnable = Runnable {
+        Log.d(TAG, "Disable back and header button timer expired, enabling buttons")
+        canExitCalibration = true
+    }
+
+    override fun onDestroyView() {
+        mainHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
@@ -154,10 +172,8 @@ class CalibrationFragment : CalibrationCommonFragment() {
 
         // Back and header presses are only logged until this runs, CAN_EXIT_CALIBRATION_DELAY_MS
         // (3000 ms) after the call. After that they show the exit alert.
-        Handler(Looper.getMainLooper()).postDelayed({
-            Log.d(TAG, "Disable back and header button timer expired, enabling buttons")
-            canExitCalibration = true
-        }, CAN_EXIT_CALIBRATION_DELAY_MS)
+        mainHandler.removeCallbacks(enableExitRunnable)
+        mainHandler.postDelayed(enableExitRunnable, CAN_EXIT_CALIBRATION_DELAY_MS)
     }
 
     /**
@@ -239,8 +255,8 @@ class CalibrationFragment : CalibrationCommonFragment() {
     private fun setupObservers() {
         // Both collectors run only while the fragment is at least STARTED. They are cancelled on
         // stop and relaunched on start, so no UI work happens in the background.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { vm.calibrationEvent.collect(collectCalibrationEvent()) }
                 launch {
                     vm.pressVolumeEvent.collect(object : FlowCollector<ButtonEvent> {
@@ -378,7 +394,7 @@ class CalibrationFragment : CalibrationCommonFragment() {
         disableCalibrationTestButtons()
 
         // Add a delay before proceeding to next fragment to allow time for progress bar animation
-        Handler(Looper.getMainLooper()).postDelayed({
+        mainHandler.postDelayed({
             findNavController().navigate(
                 CalibrationFragmentDirections.actionCalibrationToSaveProfile()
             )

@@ -179,6 +179,7 @@ class CalibrationViewModel(
 
     private fun handlePeerConnect() {
         Log.i(TAG, "Handling TWS reconnected state in UI")
+        cancelConnectTimeoutHandling()
         addCalibrationUiEvent(CalibrationEvent.CalibrationReconnectSuccessful)
     }
 
@@ -355,6 +356,7 @@ class CalibrationViewModel(
                 // Connection not OK yet means only one TWS bud is up; success is reported later
                 // via peerConnected.
                 bcm.deviceService?.isConnectionOk() == true -> {
+                    cancelConnectTimeoutHandling()
                     addCalibrationUiEvent(CalibrationEvent.CalibrationReconnectSuccessful)
                 }
                 else ->

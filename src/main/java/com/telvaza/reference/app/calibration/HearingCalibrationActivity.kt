@@ -43,8 +43,8 @@ class HearingCalibrationActivity : AppCompatActivity() {
             viewModel.volumeButtonPressed()
             return true
         }
-        // Other keys, and volume keys outside calibration, are reported as unhandled.
-        return false
+        // Other keys, and volume keys outside calibration, get the default handling.
+        return super.onKeyDown(keyCode, event)
     }
 
     // If this activity is the root of its task, open Landing before finishing,

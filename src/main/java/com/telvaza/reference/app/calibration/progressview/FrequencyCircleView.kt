@@ -112,12 +112,10 @@ class FrequencyCircleView private constructor(context: Context) : View(context) 
         }
 
         if (updateFraction) {
-            updateFraction = false
             canvas.drawRect(movingFill, drawingFillPaint)
         }
 
         if (drawCheckmark) {
-            drawCheckmark = false
             checkmark?.draw(canvas)
         }
 

@@ -246,12 +246,11 @@ class AppDialog: DialogFragment() {
             listener?.onExitButtonPressed() ?: dismiss()
          }
       }
+      // record what we know for this puppy
+      boundContent = dialogContent
       setProgressBarIsVisible(dialogContent.showProgressBar)
       // This covers both the back button and touches outside the dialog.
       isCancelable = dialogContent.isCancelable
-
-      // record what we know for this puppy
-      boundContent = dialogContent
    }
 
    /**
@@ -262,7 +261,7 @@ class AppDialog: DialogFragment() {
 
       binding.dialogProgressBar.visibility = if (isVisible) View.VISIBLE else View.GONE
       // TODO: Verify this works
-      content?.primaryButtonText?.let {
+      (boundContent ?: content)?.primaryButtonText?.let {
          binding.dialogPrimaryBtn.visibility = if (isVisible) View.GONE else View.VISIBLE
       }
    }

@@ -253,7 +253,7 @@ class Chart(context: Context, attrs: AttributeSet) : View(context, attrs) {
             paint.getTextBounds(text, 0, text.length, bounds)
             val len = paint.measureText(text)
 
-            if (len > yMargin) {
+            if (2.5F * len > yMargin) {
                 // Label width is scaled for spacing: a 40 px wide label gives yMargin 100 and
                 // starts grid lines at 60.
                 yMargin = 2.5F * len
@@ -278,6 +278,7 @@ class Chart(context: Context, attrs: AttributeSet) : View(context, attrs) {
         canvas?.drawText(yLabelsUnitText, 0f, height - graphTextSize / 2, graphLabelsPaint)
 
         // draw horizontal grid lines up to the maximum limit
+        yGridBottomPos = 0f
         for (yValue in yGrid) {
             // Same ascending assumption as the labels: lines above yMaxLimit are not drawn.
             if (yMaxLimit < yValue) break

@@ -356,8 +356,8 @@ class EQGraph : View {
     fun initWithPositions(positions: EQGraphPoints) {
         // postInvalidate lets this be called off the UI thread. The curve is computed in onDraw
         // once the diagram has a size.
-        initFromPositions = true
         positionsForInit = positions
+        initFromPositions = true
         // A fresh init counts as unchanged until the user moves something.
         positionsHasBeenChanged = false
 
@@ -390,12 +390,12 @@ class EQGraph : View {
         // Position init wins over gain-value init. If both were requested before one draw, the
         // gain-value request stays pending for a later draw.
         if (initFromPositions) {
+            initFromPositions = false
             positionsForInit?.let {
                 EQDiagram.calculateCurveFromPositions(it)
             }
             interactionHelper?.graphHasBeenInitialized(diagramPositions)
 
-            initFromPositions = false
         } else if (initFromGainValues) {
             gainValuesForInit?.let {
                 EQDiagram.calculateCurveFromGainValues(it)
@@ -422,11 +422,11 @@ class EQGraph : View {
     }
 
     private fun drawCurve(canvas: Canvas) {
-        // The curve path is built in diagram coordinates. Only a horizontal shift is applied to
-        // place it next to the y labels.
+        // The curve path is built in diagram coordinates. It is shifted by the diagram's left and
+        // top to place it next to the y labels.
         val curvePath = EQDiagram.getCurvePath(filledGraph, diagramExtendedBottom)
 
-        curvePath.offset(diagramPositions.left, 0f)
+        curvePath.offset(diagramPositions.left, diagramPositions.top)
 
         PaintUtil.setFadingGradientPaint(
             curvePaint, diagramPositions.left, diagramPositions.top, diagramPositions.right, diagramPositions.top,
@@ -509,7 +509,7 @@ class EQGraph : View {
 
     private fun drawXLabel(canvas: Canvas, text: String, xValue: Float) {
         val labelBounds = getAxisLabelBounds(text)
-        val xOffset = if (xValue == diagramPositions.bottom) labelBounds.width()
+        val xOffset = if (xValue == diagramPositions.right) labelBounds.width()
             else labelBounds.width() / 2
         val yValue = labelBounds.height() + diagramPositions.bottom + diagramExtendedBottom + xLabelsTopMargin
         canvas.drawText(text, xValue - xOffset, yValue, labelsPaint)

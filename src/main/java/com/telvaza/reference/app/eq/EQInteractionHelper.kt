@@ -110,8 +110,13 @@ class EQInteractionHelper(
         override fun onTouch(view: View, event: MotionEvent): Boolean {
             if (!view.isEnabled) return false // return from the listener
 
-            // Events that are not over any ball are consumed with no further handling.
+            // Events that are not over any ball are consumed with no further handling, except
+            // that ACTION_UP and ACTION_CANCEL still end the drag of the last grabbed ball.
             val (ballName, ball) = getTouchedBall(event.x, event.y, event.size)
+                ?: ballsList.firstOrNull {
+                    it.second == latestBallMoved && (event.actionMasked == MotionEvent.ACTION_UP ||
+                        event.actionMasked == MotionEvent.ACTION_CANCEL)
+                }
                 ?: return true
 
             // The buffer keeps a gap between neighbouring balls. For a ball 40 px wide the buffer

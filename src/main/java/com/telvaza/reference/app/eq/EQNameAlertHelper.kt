@@ -37,7 +37,7 @@ class EQNameAlertHelper(private val context: Context) {
     private var otherEqsNames: List<String>? = emptyList()
 
     fun showNameAlert(otherEqs: List<EqualizerProfile>?, nameCallback: (name: String) -> Unit) {
-        validateUniqueName = false
+        validateUniqueName = true
         otherEqsNames = otherEqs?.map { eq -> eq.name }
         // this edittext is used to set the text programmatically and to avoid running onTextChanged
         // we set a Tag that will be checked on onTextChanged

@@ -80,6 +80,7 @@ class LandingHostFragment : Fragment() {
                     // the next handler.
                     isEnabled = false
                     activity?.onBackPressedDispatcher?.onBackPressed()
+                    isEnabled = true
                 }
             }
         }

@@ -78,6 +78,9 @@ class HeadphonesFragment : LandingTabMenuFragment(), DeviceListInterface {
         // up before the observers because handlers such as showDisconnectedUi use the scan adapter
         // created in setupUi.
         binding = FragmentHeadphonesBinding.inflate(inflater, container, false)
+        eqHelper = null
+        isSafeListeningSetup = false
+        isSpatialAudioSetup = false
         setupPermissionResultLauncher()
         setupUi()
         setupGeneralObservers()
@@ -146,8 +149,8 @@ class HeadphonesFragment : LandingTabMenuFragment(), DeviceListInterface {
 
         // Events are collected only while the fragment is at least STARTED. Collection stops when
         // the fragment stops and starts again on the next start.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.scanningEvent.collect { event ->
                     event.audioDeviceConnectionEvent?.let {
                         handleScanningEvent(it)

@@ -58,6 +58,11 @@ class ProfilesFragment : LandingTabMenuFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        binding.telvazaProfilesList.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * Setup adapter for profile list.
      */

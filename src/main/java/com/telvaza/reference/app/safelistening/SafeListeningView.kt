@@ -89,6 +89,7 @@ class SafeListeningView(
     fun setVolumeMax(safeListeningVolumeMax: Int?) {
         // A null max leaves the current range and guide position unchanged.
         safeListeningVolumeMax?.let {
+            binding.safelSlider.value = minOf(binding.safelSlider.value, it.toFloat())
             binding.safelSlider.valueTo = it.toFloat()
             updateRecommendedLabelPosition()
         }

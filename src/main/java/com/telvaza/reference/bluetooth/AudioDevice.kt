@@ -37,7 +37,7 @@ open class AudioDevice : Serializable {
 
     constructor(device: BluetoothDevice, bredrServiceUuid: UUID, isTws: Boolean = false) {
         this.identifier = device.address
-        this.name = device.name
+        this.name = device.name ?: device.address
         this.bredrServiceUuid = bredrServiceUuid
         this.isTws = isTws
     }

@@ -100,7 +100,7 @@ class AutoReconnectHelper(
     }
 
     private fun resume() {
-        if (isEnabled && mayRun()) {
+        if (isEnabled && mayRun() && ::audioDevice.isInitialized) {
             Log.i(TAG, "Resuming")
             startTimer()
         }

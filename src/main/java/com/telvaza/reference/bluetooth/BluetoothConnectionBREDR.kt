@@ -70,6 +70,11 @@ class BluetoothConnectionBREDR(bluetoothManager: BluetoothManager, private val c
             } catch (e: IOException) {
                 Log.e(TAG, "Failed to connect socket on $serviceUuid: ${e.message}")
                 callback.onConnectFailed()
+                try {
+                    currentSocket!!.close()
+                } catch (closeException: IOException) {
+                    closeException.printStackTrace()
+                }
                 // Cleared so a later connectToDevice can try again.
                 currentSocket = null
                 return@post
@@ -128,8 +133,9 @@ class BluetoothConnectionBREDR(bluetoothManager: BluetoothManager, private val c
      * No exceptions should be thrown in correct use, so none are stated
      */
     override fun close() {
-        // quitSafely still runs work already queued, but later posts are dropped; the socket is
-        // not closed here.
+        disconnectDevice()
+        // quitSafely still runs work already queued, but later posts are dropped; the disconnect
+        // posted just above still runs.
         handlerThread.quitSafely()
     }
 

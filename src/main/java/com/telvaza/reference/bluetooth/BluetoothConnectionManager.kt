@@ -153,13 +153,14 @@ class BluetoothConnectionManager private constructor(
 
     val isBluetoothOn: Boolean
         get() {
-            // This getter has a side effect. When it returns false it sets the state to
-            // BLUETOOTH_OFF directly, with no callbacks or cleanup, and it keeps returning false
-            // until the STATE_ON broadcast moves the state back to DISCONNECTED.
+            // This getter has a side effect. When it returns false it moves the state to
+            // BLUETOOTH_OFF through setConnectionState, which cleans up but sends no status
+            // callbacks, and it keeps returning false until the STATE_ON broadcast moves the state
+            // back to DISCONNECTED.
             if (connectionState != ConnectionState.BLUETOOTH_OFF && (bluetoothAdapter != null && bluetoothAdapter!!.isEnabled)) {
                 return true
             }
-            connectionState = ConnectionState.BLUETOOTH_OFF
+            setConnectionState(ConnectionState.BLUETOOTH_OFF)
             return false
         }
 
@@ -577,14 +578,14 @@ class BluetoothConnectionManager private constructor(
                     }
                     SessionTerminationCause.MODEL_ID_MISMATCH -> {
                         Log.w(TAG, "Model ID mismatch")
-                        // currentAudioDevice is null unless the state is CONNECTED, so the removal
-                        // only takes effect then. The next connect creates a fresh service.
-                        deviceServiceCache.remove(currentAudioDevice?.identifier)
+                        // connectingToDevice is set during CONNECTING and CONNECTED, so the removal
+                        // takes effect in both. The next connect creates a fresh service.
+                        deviceServiceCache.remove(connectingToDevice?.identifier)
                         autoReconnectHelper.enable(false)
                     }
                     SessionTerminationCause.ON_FEATURE_MISMATCH -> {
                         Log.w(TAG, "Feature mismatch")
-                        deviceServiceCache.remove(currentAudioDevice?.identifier)
+                        deviceServiceCache.remove(connectingToDevice?.identifier)
                         autoReconnectHelper.enable(false)
                     }
                     SessionTerminationCause.NEW_CLIENT_CONNECTED -> autoReconnectHelper.disable()
@@ -651,6 +652,10 @@ class BluetoothConnectionManager private constructor(
 
         @JvmStatic
         fun clearSingleton() {
+            singleton?.let {
+                it.stopScanning()
+                it.context.unregisterReceiver(it.broadcastReceiver)
+            }
             singleton = null
         }
 

@@ -5,7 +5,9 @@ import kotlin.concurrent.timerTask
 
 class RunningAwareTimer {
 
+    @Volatile
     private var scheduler: java.util.Timer? = null
+    @Volatile
     var isRunning = false
         private set
 
@@ -13,6 +15,7 @@ class RunningAwareTimer {
      * Cancels any pending timer first, so only one task is ever scheduled. isRunning clears only
      * after r finishes.
      */
+    @Synchronized
     fun start(delay: Long, r: Runnable) {
         scheduler?.cancel()
         isRunning = true
@@ -20,7 +23,9 @@ class RunningAwareTimer {
             schedule(
                 timerTask {
                     r.run()
-                    isRunning = false
+                    synchronized(this@RunningAwareTimer) {
+                        if (scheduler === this@apply) isRunning = false
+                    }
                 },
                 delay
             )
@@ -30,6 +35,7 @@ class RunningAwareTimer {
     /**
      * Repeats until stop() or another start; isRunning stays true throughout.
      */
+    @Synchronized
     fun start(initialDelay: Long, period: Long, r: Runnable) {
         scheduler?.cancel()
         isRunning = true
@@ -38,6 +44,7 @@ class RunningAwareTimer {
         }
     }
 
+    @Synchronized
     fun stop() {
         scheduler?.cancel()
         isRunning = false

@@ -35,6 +35,7 @@ class ProfileServiceProcessor private constructor() {
         @Synchronized
         fun create(): ProfileServiceProcessor {
             Log.d(TAG, "Creating ProfileServiceProcessor singleton")
+            singleton?.detachObserver()
             singleton = ProfileServiceProcessor()
             return singleton!!
         }
@@ -119,6 +120,12 @@ class ProfileServiceProcessor private constructor() {
 
     private fun getProfileService(): IProfileService {
         return Aspen.getManager().profileService
+    }
+
+    private fun detachObserver() {
+        if (::profilesCallbacks.isInitialized) {
+            getProfileService().removeObserver(profilesCallbacks)
+        }
     }
 
     private inner class ProfileSetCallbackImpl : IPropertyObserver() {

@@ -78,11 +78,9 @@ class RemoteProfileProcessor private constructor() {
         // Set the profile first if we don't already have it in our memory
         if (remoteProfile.value?.idEquals(profile) != true) {
 
-            setProfile(profile)
-
             // Consumed once in the ProfileSet handler, which then activates personal sound. It is
-            // set whatever setProfile returned.
-            pendingActivateApsAfterProfileSet = true
+            // set only when setProfile succeeded.
+            pendingActivateApsAfterProfileSet = setProfile(profile)
 
         } else {
             // otherwise activate personal sound and wait for profile changed callback

@@ -368,7 +368,7 @@ class EQViewHelper(
 
         eqNameAlertHelper.showRenameAlert(
             currentEq,
-            events.getAllEqs(),
+            events.getAllEqs()?.filter { it.id != currentEq.id },
             buttonCallbacks::renameEqClicked,
         )
     }

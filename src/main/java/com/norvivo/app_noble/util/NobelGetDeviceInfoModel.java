@@ -119,7 +119,7 @@ public class NobelGetDeviceInfoModel extends GetDeviceInfoModel {
         Airoha1562Tool.sendCustomCommand(NobleConstants.MUSIC_CONTROL_1562_GET_ANC, new AirohaDeviceListener() {
             @Override
             public void onRead(AirohaStatusCode code, AirohaBaseMsg airohaBaseMsg) {
-                LogUtil.e("GetANC", airohaBaseMsg.getMsgContent() + ", " + code);
+                LogUtil.e("GetANC", (airohaBaseMsg == null ? null : airohaBaseMsg.getMsgContent()) + ", " + code);
                 if (code == AirohaStatusCode.STATUS_SUCCESS){
                     byte[] ancBytes = (byte[])airohaBaseMsg.getMsgContent();
                     LogUtil.e("GetANC", Arrays.toString(ancBytes));
@@ -132,7 +132,7 @@ public class NobelGetDeviceInfoModel extends GetDeviceInfoModel {
 
             @Override
             public void onChanged(AirohaStatusCode code, AirohaBaseMsg airohaBaseMsg) {
-                LogUtil.e("onChanged", airohaBaseMsg.toString() + ", " + code);
+                LogUtil.e("onChanged", String.valueOf(airohaBaseMsg) + ", " + code);
             }
         });
     }

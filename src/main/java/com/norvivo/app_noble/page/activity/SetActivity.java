@@ -139,7 +139,7 @@ public class SetActivity extends BaseDeviceOperateActivity implements VolumeChan
             Airoha1562Tool.sendCustomCommand(NobleConstants.MUSIC_CONTROL_1562_GET_TONE, new AirohaDeviceListener() {
                 @Override
                 public void onRead(AirohaStatusCode statusCode, AirohaBaseMsg airohaBaseMsg) {
-                    LogUtil.e("GetTone", airohaBaseMsg.getMsgContent() + ", " + statusCode);
+                    LogUtil.e("GetTone", (airohaBaseMsg == null ? null : airohaBaseMsg.getMsgContent()) + ", " + statusCode);
                     if (statusCode == AirohaStatusCode.STATUS_SUCCESS) {
                         byte[] resp = (byte[]) airohaBaseMsg.getMsgContent();
                         LogUtil.e("GetTone", Arrays.toString(resp));
@@ -158,7 +158,7 @@ public class SetActivity extends BaseDeviceOperateActivity implements VolumeChan
 
                 @Override
                 public void onChanged(AirohaStatusCode statusCode, AirohaBaseMsg airohaBaseMsg) {
-                    LogUtil.e("onChanged", airohaBaseMsg.toString() + ", " + statusCode);
+                    LogUtil.e("onChanged", String.valueOf(airohaBaseMsg) + ", " + statusCode);
                 }
             });
         } else {

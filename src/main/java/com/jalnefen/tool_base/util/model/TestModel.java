@@ -38,6 +38,7 @@ public class TestModel {
     public TestModel(Context context) {
         this.context = context;
         mLibVLC = LibVLCUtil.getLibVLC(context, null);
+        volumeValue = AudioUtil.getInstance(context).getMediaVolume();
         // One slot per entry of Constants.freqs; hasToNextFreq stops writing once freqCount
         // reaches this length.
         gains = new float[Constants.freqs.length];
@@ -55,8 +56,8 @@ public class TestModel {
     }
 
     /**
-     * Must run before setOriginalSystemVolume. Otherwise volumeValue is still 0 and the restore
-     * mutes the media stream.
+     * Records the volume again just before raising it. A test left before this runs gets back the
+     * volume read when the model was made.
      */
     public void setMaxSystemVolume() {
         //将系统音量记下，播放结束后恢复，并将系统音量调至最大

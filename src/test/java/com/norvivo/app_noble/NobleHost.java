@@ -71,17 +71,23 @@ public final class NobleHost {
         }
     }
 
-    /** Places the Airoha stand-in earbud at the address and pairs it; its BLE advert's manufacturer data is its address. */
+    /**
+     * Places the Airoha stand-in earbud at the address and pairs it; its BLE advert holds the usual
+     * flags structure, then manufacturer data that is its address.
+     */
     public static AirohaEarbud pairAiroha(String address, String name) {
         AirohaEarbud earbud = AirohaEarbud.reset();
         earbud.address = address;
         BluetoothDevice device = pair(address, name);
         String[] bytes = address.split(":");
-        byte[] advert = new byte[2 + bytes.length];
-        advert[0] = (byte) (1 + bytes.length);
-        advert[1] = (byte) 0xFF;
+        byte[] advert = new byte[5 + bytes.length];
+        advert[0] = 2;
+        advert[1] = 0x01;
+        advert[2] = 0x06;
+        advert[3] = (byte) (1 + bytes.length);
+        advert[4] = (byte) 0xFF;
         for (int i = 0; i < bytes.length; i++) {
-            advert[2 + i] = (byte) Integer.parseInt(bytes[i], 16);
+            advert[5 + i] = (byte) Integer.parseInt(bytes[i], 16);
         }
         shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner())
                 .addScanResult(new ScanResult(device, ScanRecord.parseFromBytes(advert), -50, 0));

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Context;
+import android.content.Intent;
 import android.media.AudioManager;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,6 +18,7 @@ import android.widget.LinearLayout;
 import com.airoha.AirohaEarbud;
 import com.norvivo.app_noble.NobleHost;
 import com.norvivo.app_noble.R;
+import com.norvivo.app_noble.constants.ANC;
 import com.norvivo.app_noble.util.AppStatus;
 import com.norvivo.app_noble.util.AppStatusManager;
 import com.norvivo.app_noble.views.ActionSheet;
@@ -127,6 +131,19 @@ public class MainActivityTest {
         assertFalse(sheet.isAdded());
     }
 
+    /** N2 on an Apollo earbud (project R1322A, found after the scan): the item shown as ANC on switches ANC on. */
+    @Test
+    public void onAnApolloEarbudTheAncOnItemSwitchesAncOn() {
+        NobleHost.pairGaia(GAIA_ADDRESS, "My earbuds", "R1322A", 90, 80);
+        start();
+        click(main.mAncLayout);
+        ActionSheet sheet = (ActionSheet) main.getSupportFragmentManager().findFragmentByTag("ACN_BOTTOM");
+        ActionSheetItem on = (ActionSheetItem) ((LinearLayout) sheet.getDialog().findViewById(R.id.action_sheet_list)).getChildAt(0);
+        assertEquals(R.string.anc_mode_on, on.getInfo().getResId());
+        click(on);
+        assertEquals(ANC.GAIA_ANC_ON, StandInEarbud.earFunGameMode);
+    }
+
     /** N3: the music buttons reach the earbud; the play button and the wave follow the phone's playback. */
     @Test
     public void musicControlReachesTheEarbudAndTheWaveFollowsPlayback() {
@@ -156,6 +173,18 @@ public class MainActivityTest {
         assertFalse(earbud.connected);
         assertEquals(main.getString(R.string.not_device_connect), main.deviceNameTv.getText().toString());
         assertEquals(View.VISIBLE, main.toConnectTv.getVisibility());
+    }
+
+    /** An earbud that leaves the phone's Bluetooth just after connecting is no longer shown. */
+    @Test
+    public void anEarbudThatDropsOutOfBluetoothIsNoLongerShown() {
+        NobleHost.pairGaia(GAIA_ADDRESS, "Noble FoKus Prestige", "HP2068-ANC", 90, 80);
+        start();
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(GAIA_ADDRESS);
+        shadowOf(device).setConnected(false);
+        main.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        NobleHost.idle(1000);
+        assertEquals(main.getString(R.string.not_device_connect), main.deviceNameTv.getText().toString());
     }
 
     /** A screen of a recreated process goes back to the launcher. */

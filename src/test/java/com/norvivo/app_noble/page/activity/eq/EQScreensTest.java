@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -265,6 +267,19 @@ public class EQScreensTest {
         assertGaiaEq(measured);
         assertEquals(Constants.arraysToString(measured, 10), SpUtil.getString("LAST_EQ_DATA"));
         assertTrue(cell(eqList, 1, NAME + "_Heard").findViewById(R.id.iv_logo).isSelected());
+    }
+
+    /** N6 left before its first tone: the phone's volume is as it was. */
+    @Test
+    public void leavingTheHearingTestBeforeItsFirstToneKeepsThePhonesVolume() {
+        EQListActivity eqList = openEqList(startWithGaia());
+        AudioManager audio = (AudioManager) eqList.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
+        click(cell(eqList, 1, eqList.getString(R.string.add_custom)));
+        Robolectric.buildActivity(EQTestActivity.class, shadowOf(eqList).getNextStartedActivity())
+                .setup().pause().stop().destroy();
+        NobleHost.idle(1000);
+        assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     /** N7: a long-pressed custom preset is deleted after the confirmation, also for the next visit; presets can't be. */

@@ -34,9 +34,11 @@ public class TestModel {
     private int dbCount = 0;
     private float[] gains;
     private float[] expGains;
+    private AssetFileDescriptor mAfd;
     public TestModel(Context context) {
         this.context = context;
         mLibVLC = LibVLCUtil.getLibVLC(context, null);
+        volumeValue = AudioUtil.getInstance(context).getMediaVolume();
         // One slot per entry of Constants.freqs; hasToNextFreq stops writing once freqCount
         // reaches this length.
         gains = new float[Constants.freqs.length];
@@ -54,8 +56,8 @@ public class TestModel {
     }
 
     /**
-     * Must run before setOriginalSystemVolume. Otherwise volumeValue is still 0 and the restore
-     * mutes the media stream.
+     * Records the volume again just before raising it. A test left before this runs gets back the
+     * volume read when the model was made.
      */
     public void setMaxSystemVolume() {
         //将系统音量记下，播放结束后恢复，并将系统音量调至最大
@@ -135,8 +137,10 @@ public class TestModel {
         // uncompressed asset.
         AssetFileDescriptor afd = context.getAssets().openFd(path);
         afd.createInputStream();
+        mAfd = afd;
         Media media = new Media(mLibVLC, afd);
         mMediaPlayer.setMedia(media);
+        media.release();
         mMediaPlayer.play();
         // The flag lets only the first Playing event start the pause sequence. The play() calls
         // inside playByTimes also raise Playing, but by then the flag is cleared.
@@ -233,6 +237,14 @@ public class TestModel {
                 e.printStackTrace();
             }
             mMediaPlayer = null;
+            try {
+                if (mAfd != null) {
+                    mAfd.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            mAfd = null;
             long t2 = 0;
             if (random == 1) {
                 t2 = 1000;

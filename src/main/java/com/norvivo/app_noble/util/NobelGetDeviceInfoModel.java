@@ -141,25 +141,25 @@ public class NobelGetDeviceInfoModel extends GetDeviceInfoModel {
         // Mode 0 is off. Mode 1 is pass-through with ANC mode 4. Mode 2 is ANC1 with mode 2. Mode
         // 3 is ANC1 with mode 0. Gain is 0.0 for every mode. Any other value sends the settings as
         // freshly constructed.
-        AirohaAncSettings rignIn = new AirohaAncSettings();
+        AirohaAncSettings ancSettings = new AirohaAncSettings();
         if(mode == 0) {
-            rignIn.setGain(0.0);
-            rignIn.setFilter(AirohaAncSettings.UI_ANC_FILTER.OFF.ordinal());
+            ancSettings.setGain(0.0);
+            ancSettings.setFilter(AirohaAncSettings.UI_ANC_FILTER.OFF.ordinal());
         } else if (mode == 3) {
-            rignIn.setFilter(AirohaAncSettings.UI_ANC_FILTER.ANC1.ordinal());
-            rignIn.setGain(0.0);
-            rignIn.setAncMode(0);
+            ancSettings.setFilter(AirohaAncSettings.UI_ANC_FILTER.ANC1.ordinal());
+            ancSettings.setGain(0.0);
+            ancSettings.setAncMode(0);
         } else if (mode == 2) {
-            rignIn.setFilter(AirohaAncSettings.UI_ANC_FILTER.ANC1.ordinal());
-            rignIn.setGain(0.0);
-            rignIn.setAncMode(2);
+            ancSettings.setFilter(AirohaAncSettings.UI_ANC_FILTER.ANC1.ordinal());
+            ancSettings.setGain(0.0);
+            ancSettings.setAncMode(2);
         } else if (mode == 1) {
-            rignIn.setFilter(AirohaAncSettings.UI_ANC_FILTER.PassThrough1.ordinal());
-            rignIn.setAncMode(4);
-            rignIn.setGain(0.0);
+            ancSettings.setFilter(AirohaAncSettings.UI_ANC_FILTER.PassThrough1.ordinal());
+            ancSettings.setAncMode(4);
+            ancSettings.setGain(0.0);
         }
 
-        AirohaSDK.getInst().getAirohaDeviceControl().setAncSetting(rignIn, false,
+        AirohaSDK.getInst().getAirohaDeviceControl().setAncSetting(ancSettings, false,
                 new AirohaDeviceListener() {
                     @Override
                     public void onRead(AirohaStatusCode airohaStatusCode, AirohaBaseMsg airohaBaseMsg) {

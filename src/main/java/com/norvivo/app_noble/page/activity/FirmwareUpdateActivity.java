@@ -756,14 +756,14 @@ public class FirmwareUpdateActivity extends BaseDeviceOperateActivity{
 
     /**
      * 消息回调
-     * @param proccess
+     * @param upgradeProgress
      */
     @Subscriber(tag="GAIA_UPDATE_SUEECESS")
-    private void onGaiaUpdateSuccess(UpgradeProgress proccess){
-        if (proccess.getEndType() == null) {
+    private void onGaiaUpdateSuccess(UpgradeProgress upgradeProgress){
+        if (upgradeProgress.getEndType() == null) {
             return;
         }
-        switch (proccess.getEndType()) {
+        switch (upgradeProgress.getEndType()) {
             // 升级完成
             case COMPLETE:
                 state=STATE_UPDATE_SUCCESS;
@@ -792,23 +792,23 @@ public class FirmwareUpdateActivity extends BaseDeviceOperateActivity{
      * 升级进度
      */
     @Subscriber(mode = ThreadMode.MAIN,tag="GAIA_UPDATE_PROGRESS_CHANGE")
-    private void onGaiaUpdateProgressChange(UpgradeProgress proccess){
-        switch (proccess.getType()){
+    private void onGaiaUpdateProgressChange(UpgradeProgress upgradeProgress){
+        switch (upgradeProgress.getType()){
             case CONFIRMATION:
-                upgradeModel.showConfirmation(proccess.getConfirmation(),proccess.getOptions());
+                upgradeModel.showConfirmation(upgradeProgress.getConfirmation(),upgradeProgress.getOptions());
                 break;
             case END:
-                onGaiaUpdateSuccess(proccess);
+                onGaiaUpdateSuccess(upgradeProgress);
                 break;
             case UPLOAD_PROGRESS:
             case STATE:
                 boolean isFileTransfer = false;
                 double progress = 0;
-                UpgradeState state = proccess.getState();
+                UpgradeState state = upgradeProgress.getState();
                 if (state == UpgradeState.UPLOAD) {
                     //文件传输中
                     isFileTransfer = true;
-                    progress = proccess.getUploadProgress();
+                    progress = upgradeProgress.getUploadProgress();
                 } else if (state == UpgradeState.INITIALISATION || state == UpgradeState.REBOOT
                         || state == UpgradeState.RECONNECTING) {
                     //上传ota之前
@@ -827,12 +827,12 @@ public class FirmwareUpdateActivity extends BaseDeviceOperateActivity{
      * 升级失败
      */
     @Subscriber(tag="GAIA_UPDATE_FAIL")
-    private void onGaiaUpdateFail(UpgradeFail penetrating){
-        if (penetrating.getError() == null) {
+    private void onGaiaUpdateFail(UpgradeFail upgradeFail){
+        if (upgradeFail.getError() == null) {
             onUpdateFail(getString(R.string.update_fail));
             return;
         }
-        onUpdateFail(penetrating.getError().getString());
+        onUpdateFail(upgradeFail.getError().getString());
     }
 
     @Subscriber(tag = "ON_SINGLE_CONNECT_STATUS_CHANGE")

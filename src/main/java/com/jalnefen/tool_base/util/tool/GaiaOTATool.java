@@ -153,16 +153,16 @@ public class GaiaOTATool {
                     EventBus.getDefault().post(result030E, "GAIA_GET_DEVICE_COMMANDS_030E_RESULT");
                     break;
                 case GAME_MODE: // 是否为游戏模式
-                    int gam_mode = (int) data;
-                    EventBus.getDefault().post(Integer.valueOf(gam_mode), "GAIA_GET_DEVICE_GAME_MODE");
+                    int gameMode = (int) data;
+                    EventBus.getDefault().post(Integer.valueOf(gameMode), "GAIA_GET_DEVICE_GAME_MODE");
                     break;
                 case ANC_MODE:
                     int ancMode = (int) data;
                     EventBus.getDefault().post(Integer.valueOf(ancMode), "GAIA_GET_DEVICE_ANC_MODE");
                     break;
                 case BOX_BATTERY:
-                    int rxBattery = (int) data;
-                    EventBus.getDefault().post(Integer.valueOf(rxBattery), "EVENT_GET_BOX_BATTERY");
+                    int boxBattery = (int) data;
+                    EventBus.getDefault().post(Integer.valueOf(boxBattery), "EVENT_GET_BOX_BATTERY");
                     break;
                 case DEV_COLOR:
                     int devColor = (int) data;

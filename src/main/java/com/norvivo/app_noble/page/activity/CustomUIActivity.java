@@ -415,16 +415,16 @@ public class CustomUIActivity extends BaseDeviceOperateActivity {
         // the adapter shares when that ear is shown.
         ArrayList<CustomItem> customItemList = isLeft? leftCustomItemList : rightCustomItemList;
         for (int i = 0; i < customItemList.size(); i++){
-            CustomItem leftItem = customItemList.get(i);
-            if (leftItem.getItemCode() != itemCode) {
+            CustomItem item = customItemList.get(i);
+            if (item.getItemCode() != itemCode) {
                 continue;
             }
             // 只处理第一个按键码匹配的条目
-            for (int j = 0; j < leftItem.getFunctionItemList().size(); j++){
-                CustomFunctionItem functionItem = leftItem.getFunctionItemList().get(j);
+            for (int j = 0; j < item.getFunctionItemList().size(); j++){
+                CustomFunctionItem functionItem = item.getFunctionItemList().get(j);
                 if (functionItem.getFunctionCode() == functionCode) {
                     functionItem.setSelected(true);
-                    leftItem.setFunctionName(functionItem.getName());
+                    item.setFunctionName(functionItem.getName());
                     customItemListAdapter.notifyDataSetChanged();
                     return;
                 }

@@ -310,12 +310,12 @@ public class Constants {
     /**
      * 将一个byte数组按指定进制转换成字符串
      * @param arr 字节数组
-     * @param cut 进制
+     * @param radix 进制
      * @return 形如 [a, b, c] 的字符串
      */
-    public static String arrayToString(byte[] arr, int cut) {
+    public static String arrayToString(byte[] arr, int radix) {
         // Null gives "null" and empty gives "[]". Otherwise each byte is shown unsigned in radix
-        // cut, without padding, e.g. {0x0A, (byte)0xFF} with 16 gives "[a, ff]".
+        // radix, without padding, e.g. {0x0A, (byte)0xFF} with 16 gives "[a, ff]".
         if (arr == null) {
             return "null";
         }
@@ -328,7 +328,7 @@ public class Constants {
         // There is no loop condition; the loop ends only through the return at the last element,
         // which exists because the empty case returned above.
         for (int i = 0; ; i++) {
-            stringBuilder.append(Integer.toString(arr[i] & 0xff, cut));
+            stringBuilder.append(Integer.toString(arr[i] & 0xff, radix));
             if (i == iMax){
                 return stringBuilder.append(']').toString();
             }

@@ -134,11 +134,11 @@ public class UpgradeModel {
                 } else {
                     // Sends whichever of CONFIRM or INTERACTIVE_COMMIT comes first in array order.
                     // If neither is offered, no reply is sent.
-                    for (ConfirmationOptions confirmationOptions1 : confirmationOptions) {
-                        if (confirmationOptions1 == ConfirmationOptions.CONFIRM) {
+                    for (ConfirmationOptions option : confirmationOptions) {
+                        if (option == ConfirmationOptions.CONFIRM) {
                             gaiaConfirmUpgrade(confirmation, ConfirmationOptions.CONFIRM);
                             break;
-                        } else if (confirmationOptions1 == ConfirmationOptions.INTERACTIVE_COMMIT) {
+                        } else if (option == ConfirmationOptions.INTERACTIVE_COMMIT) {
                             gaiaConfirmUpgrade(confirmation, ConfirmationOptions.INTERACTIVE_COMMIT);
                             break;
                         }

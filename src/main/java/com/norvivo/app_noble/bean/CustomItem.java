@@ -57,8 +57,8 @@ public class CustomItem {
         return itemCode;
     }
 
-    public void setItemCode(int function) {
-        this.itemCode = function;
+    public void setItemCode(int itemCode) {
+        this.itemCode = itemCode;
     }
 
     public String getFunctionName() {

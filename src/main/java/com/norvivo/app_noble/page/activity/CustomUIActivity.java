@@ -546,11 +546,11 @@ public class CustomUIActivity extends BaseDeviceOperateActivity {
     /**
      * Description: 设备断开连接
      *
-     * @param deviceName 设备名
+     * @param connectType 连接类型
      */
     @Override
-    protected void onDeviceDisConnect(String deviceName) {
-        super.onDeviceDisConnect(deviceName);
+    protected void onDeviceDisConnect(String connectType) {
+        super.onDeviceDisConnect(connectType);
         // A disconnect and a connection error both report the same connect_fail message.
         deviceConnectFail(getString(R.string.connect_fail));
     }
@@ -558,11 +558,11 @@ public class CustomUIActivity extends BaseDeviceOperateActivity {
     /**
      * Description: 设备连接出错
      *
-     * @param deviceName 设备名
+     * @param connectType 连接类型
      */
     @Override
-    protected void onDeviceConnectError(String deviceName) {
-        super.onDeviceConnectError(deviceName);
+    protected void onDeviceConnectError(String connectType) {
+        super.onDeviceConnectError(connectType);
         deviceConnectFail(getString(R.string.connect_fail));
     }
 

@@ -904,8 +904,8 @@ public class FirmwareUpdateActivity extends BaseDeviceOperateActivity{
     //airoha1562 end
 
     @Override
-    protected void onDeviceDisConnect(String deviceName) {
-        super.onDeviceDisConnect(deviceName);
+    protected void onDeviceDisConnect(String connectType) {
+        super.onDeviceDisConnect(connectType);
         if (state == STATE_UPDATING) {
             return;
         }
@@ -913,8 +913,8 @@ public class FirmwareUpdateActivity extends BaseDeviceOperateActivity{
     }
 
     @Override
-    protected void onDeviceConnectError(String error) {
-        super.onDeviceConnectError(error);
+    protected void onDeviceConnectError(String connectType) {
+        super.onDeviceConnectError(connectType);
         if (state == STATE_UPDATING) {
             return;
         }

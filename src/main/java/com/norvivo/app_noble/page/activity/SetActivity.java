@@ -305,14 +305,14 @@ public class SetActivity extends BaseDeviceOperateActivity implements VolumeChan
     }
 
     @Override
-    protected void onDeviceDisConnect(String address) {
-        super.onDeviceDisConnect(address);
+    protected void onDeviceDisConnect(String connectType) {
+        super.onDeviceDisConnect(connectType);
         deviceConnectFail(getString(R.string.connect_fail));
     }
 
     @Override
-    protected void onDeviceConnectError(String address) {
-        super.onDeviceConnectError(address);
+    protected void onDeviceConnectError(String connectType) {
+        super.onDeviceConnectError(connectType);
         deviceConnectFail(getString(R.string.connect_fail));
     }
 }

@@ -263,14 +263,14 @@ public class EQListActivity extends BaseDeviceOperateActivity {
     }
 
     @Override
-    protected void onDeviceDisConnect(String deviceAddress) {
-        super.onDeviceDisConnect(deviceAddress);
+    protected void onDeviceDisConnect(String connectType) {
+        super.onDeviceDisConnect(connectType);
         deviceConnectFail(getString(R.string.connect_fail));
     }
 
     @Override
-    protected void onDeviceConnectError(String deviceAddress) {
-        super.onDeviceConnectError(deviceAddress);
+    protected void onDeviceConnectError(String connectType) {
+        super.onDeviceConnectError(connectType);
         deviceConnectFail(getString(R.string.connect_fail));
     }
 

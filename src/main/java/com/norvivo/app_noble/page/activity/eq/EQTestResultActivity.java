@@ -142,16 +142,16 @@ public class EQTestResultActivity extends BaseDeviceOperateActivity {
     }
 
     @Override
-    protected void onDeviceDisConnect(String msg) {
-        super.onDeviceDisConnect(msg);
+    protected void onDeviceDisConnect(String connectType) {
+        super.onDeviceDisConnect(connectType);
 
         // A disconnect and a connect error both end in the same failure handling.
         deviceConnectFail(getString(R.string.connect_fail));
     }
 
     @Override
-    protected void onDeviceConnectError(String errorResult) {
-        super.onDeviceConnectError(errorResult);
+    protected void onDeviceConnectError(String connectType) {
+        super.onDeviceConnectError(connectType);
 
         deviceConnectFail(getString(R.string.connect_fail));
     }

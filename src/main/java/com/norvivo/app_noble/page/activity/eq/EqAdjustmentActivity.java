@@ -249,15 +249,15 @@ public class EqAdjustmentActivity extends BaseDeviceOperateActivity {
     }
 
     @Override
-    protected void onDeviceDisConnect(String msg) {
-        super.onDeviceDisConnect(msg);
+    protected void onDeviceDisConnect(String connectType) {
+        super.onDeviceDisConnect(connectType);
 
         deviceConnectFail(getString(R.string.connect_fail));
     }
 
     @Override
-    protected void onDeviceConnectError(String errorResult) {
-        super.onDeviceConnectError(errorResult);
+    protected void onDeviceConnectError(String connectType) {
+        super.onDeviceConnectError(connectType);
 
         deviceConnectFail(getString(R.string.connect_fail));
     }

@@ -19,7 +19,7 @@ class ProfileRenameAlertHelper(private val context: Context) {
      * text before showing.
      */
     private var nameInputLayout = LayoutSaveEqnameTextinputlayoutBinding.inflate(LayoutInflater.from(context))
-    private var otherEqsNames : List<String>? = emptyList()
+    private var otherProfileNames : List<String>? = emptyList()
     private val minChars : Int = context.resources.getInteger(R.integer.profile_name_min_chars)
     private val minCharsError : String = context.resources.getString(R.string.profile_name_min_chars_required)
     private val nameNotUniqueError : String = context.resources.getString(R.string.profile_name_already_exist_error)
@@ -57,12 +57,12 @@ class ProfileRenameAlertHelper(private val context: Context) {
     }
 
     // Show an AlertDialog to save a new profile
-    fun showNameAlert(otherEqs : List<ProfileData>?, nameCallback: (String) -> Unit) {
+    fun showNameAlert(otherProfiles : List<ProfileData>?, nameCallback: (String) -> Unit) {
 
         // The name of a new profile isn't checked for uniqueness
         validateUniqueName = false
         // A null list leaves the names null, which isNameUnique treats as unique.
-        otherEqsNames = otherEqs?.map { it.name }
+        otherProfileNames = otherProfiles?.map { it.name }
 
         // The tag is set only around setText, so the watcher ignores just this one change.
         nameInputLayout.textinputlayoutEdittext.tag = EDIT_TEXT_SET_PROGRAMMATICALLY
@@ -76,20 +76,20 @@ class ProfileRenameAlertHelper(private val context: Context) {
         nameAlert.getButton(AlertDialog.BUTTON_POSITIVE)?.isEnabled = false
     }
 
-    // Show an AlertDialog to rename a "currentEq" profile
-    fun showRenameAlert(currentEq : ProfileData, otherEqs : List<ProfileData>?,
+    // Show an AlertDialog to rename a "currentProfile" profile
+    fun showRenameAlert(currentProfile : ProfileData, otherProfiles : List<ProfileData>?,
                         renameCallback: (ProfileData, String) -> Unit) {
 
         // The new name is checked against the names of the other eqs
         validateUniqueName = true
-        otherEqsNames = otherEqs?.map { it.name }
+        otherProfileNames = otherProfiles?.map { it.name }
 
         nameInputLayout.textinputlayoutEdittext.tag = EDIT_TEXT_SET_PROGRAMMATICALLY
-        nameInputLayout.textinputlayoutEdittext.setText(currentEq.name)
+        nameInputLayout.textinputlayoutEdittext.setText(currentProfile.name)
         nameInputLayout.textinputlayoutEdittext.tag = null
 
         nameAlert.setButton(AlertDialog.BUTTON_POSITIVE, context.resources.getString(R.string.save_profile)) { dialog, which ->
-            renameCallback(currentEq, nameInputLayout.textinputlayoutEdittext.text.toString()) }
+            renameCallback(currentProfile, nameInputLayout.textinputlayoutEdittext.text.toString()) }
         nameAlert.show()
         nameAlert.getButton(AlertDialog.BUTTON_POSITIVE)?.isEnabled = true
     }
@@ -114,7 +114,7 @@ class ProfileRenameAlertHelper(private val context: Context) {
     }
 
     // Return true if name is unique in the list of other eqs names
-    private fun isNameUnique(name: String) = otherEqsNames?.contains(name) != true
+    private fun isNameUnique(name: String) = otherProfileNames?.contains(name) != true
 
     // Return true if the name is non-empty (isn't blank) and has at least minChars characters
     private fun isNameNotEmpty(name: String?) = name != null && name.isNotBlank() && name.isNotEmpty() && name.length >= minChars

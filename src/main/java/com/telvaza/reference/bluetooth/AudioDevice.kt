@@ -106,7 +106,7 @@ open class AudioDevice : Serializable {
         private val TAG = "AudioDevice"
 
         const val KEY_LATEST_SAVED_DEVICE = "latest_saved_device_key"
-        private val topListType: Type = object : TypeToken<AudioDevice>() {}.type
+        private val audioDeviceType: Type = object : TypeToken<AudioDevice>() {}.type
         var latestSavedDevice: AudioDevice? = null
 
         fun loadLatestFromFile(): AudioDevice? {
@@ -117,7 +117,7 @@ open class AudioDevice : Serializable {
             Log.v(storageManager.TAG, "Loaded saved data for key: $KEY_LATEST_SAVED_DEVICE, value: $saved")
             // wipe the stored value if it can't be parsed
             val loaded: Any? = try {
-                storageManager.gson.fromJson<Any?>(saved, topListType)
+                storageManager.gson.fromJson<Any?>(saved, audioDeviceType)
             } catch (e: Exception) {
                 Log.w(storageManager.TAG, "Unable to parse saved data with json. Value was: $saved. Value was most likely not written in json format. Will wipe storage for key: $KEY_LATEST_SAVED_DEVICE. e: $e")
                 storageManager.remove(KEY_LATEST_SAVED_DEVICE)

@@ -18,10 +18,10 @@ object ValidationHelper {
         val minChars = textInputLayout.resources.getInteger(R.integer.profile_name_min_chars)
         val minCharsError = textInputLayout.resources.getString(R.string.profile_name_min_chars_required)
 
-        val nameLength = textInputLayout.editText?.text
+        val name = textInputLayout.editText?.text
 
         // A whitespace-only name fails even when it reaches the minimum length.
-        if (nameLength.isNullOrBlank() || nameLength.length < minChars) {
+        if (name.isNullOrBlank() || name.length < minChars) {
             updateError(textInputLayout, minCharsError)
             return false
         }
@@ -34,11 +34,11 @@ object ValidationHelper {
         val maxChars = textInputLayout.resources.getInteger(R.integer.profile_name_max_chars)
         val maxCharError = textInputLayout.resources.getString(R.string.profile_name_max_chars_reached)
 
-        val nameLength = textInputLayout.editText?.text
+        val name = textInputLayout.editText?.text
 
         // In validateProfileName only a null text reaches this branch as null, because the min
         // check already rejected it.
-        if (nameLength == null || nameLength.length > maxChars) {
+        if (name == null || name.length > maxChars) {
             updateError(textInputLayout, maxCharError)
             return false
         }

@@ -282,11 +282,11 @@ class CalibrationViewModel(
             data?.run {
                 Log.v(TAG, "Tone number $intensity_index playing")
                 // First tone of the first frequency on the first channel
-                val leftFrequency =
+                val isFirstTone =
                     channel_index.toInt() == 0 &&
                     frequency_index.toInt() == 0 &&
                     intensity_index.toInt() == 0
-                addCalibrationUiEvent(CalibrationEvent.CalibrationTonePlaying(leftFrequency))
+                addCalibrationUiEvent(CalibrationEvent.CalibrationTonePlaying(isFirstTone))
             }
         }
 

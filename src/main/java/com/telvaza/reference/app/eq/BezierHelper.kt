@@ -25,14 +25,14 @@ object BezierHelper {
             val previous = values[i - 1]
 
             val prevMeasuredXDiff = previous.x - next.x
-            val prevMeasuredYDiffPrev = previous.y - next.y
+            val prevMeasuredYDiff = previous.y - next.y
 
             // Both offsets are 0.2 times the span from next to previous. Example: previous (0,0),
             // current (10,5), next (20,10) give a difference of (-20,-10) and offsets of (-4,-2),
             // so prevControl is (14,7) and nextControl is (6,3).
             val prevControlXOffset = 0.2f * prevMeasuredXDiff
 
-            val prevControlYOffset = 0.2f * prevMeasuredYDiffPrev
+            val prevControlYOffset = 0.2f * prevMeasuredYDiff
 
             val prevControl = Point(
                 current.x - prevControlXOffset,

@@ -548,8 +548,8 @@ object EQDiagram {
         adjustHandlesYIfOutsideBoundaries()
     }
 
-    private fun yDiff(i: Float, il: Float): Int {
-        val diff: Double = (i - il).toDouble()
+    private fun yDiff(y: Float, prevY: Float): Int {
+        val diff: Double = (y - prevY).toDouble()
         return when {
             diff > 0.001 -> {
                 1
@@ -615,11 +615,9 @@ object EQDiagram {
      * because screen y grows downward. Example: (0.5, 0.5) on 1000×200 becomes (500, 50).
      */
     private fun fromRelativeToAbsolute(point: Point): Point {
-        val black = Point(
+        return Point(
             point.x * diagramWidth,
             diagramHalfHeight + ((point.y * diagramHalfHeight) * -1f)
         )
-
-        return black
     }
 }

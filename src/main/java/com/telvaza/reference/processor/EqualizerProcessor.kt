@@ -322,7 +322,7 @@ class EqualizerProcessor private constructor(
         }.await()
         // A null result from createProfile is logged and returned as null, and the caller then
         // only logs a failure.
-        return newProfile?.let { it }
+        return newProfile
             ?: run {
                 Log.w(
                     TAG,

@@ -738,7 +738,7 @@ public class MainActivity extends BaseDeviceOperateActivity {
         if (Constants.isAiroha1562Connect() && Airoha1562LinkUtil.isConnected()) {
             getDeviceInfoModel.musicControl(NobleConstants.MUSIC_CONTROL_1652_PLAY);
         } else {
-            getDeviceInfoModel.musicControl(1);
+            getDeviceInfoModel.musicControl(NobleConstants.MUSIC_CONTROL_PLAY);
         }
     }
 
@@ -746,7 +746,7 @@ public class MainActivity extends BaseDeviceOperateActivity {
         if (Constants.isAiroha1562Connect() && Airoha1562LinkUtil.isConnected()) {
             getDeviceInfoModel.musicControl(NobleConstants.MUSIC_CONTROL_1652_PAUSE);
         } else {
-            getDeviceInfoModel.musicControl(2);
+            getDeviceInfoModel.musicControl(NobleConstants.MUSIC_CONTROL_PAUSE);
         }
     }
 
@@ -754,7 +754,7 @@ public class MainActivity extends BaseDeviceOperateActivity {
         if (Constants.isAiroha1562Connect() && Airoha1562LinkUtil.isConnected()) {
             getDeviceInfoModel.musicControl(NobleConstants.MUSIC_CONTROL_1652_NEXT_SONG);
         } else {
-            getDeviceInfoModel.musicControl(4);
+            getDeviceInfoModel.musicControl(NobleConstants.MUSIC_CONTROL_NEXT_SONG);
         }
     }
 
@@ -762,7 +762,7 @@ public class MainActivity extends BaseDeviceOperateActivity {
         if (Constants.isAiroha1562Connect() && Airoha1562LinkUtil.isConnected()) {
             getDeviceInfoModel.musicControl(NobleConstants.MUSIC_CONTROL_1652_PREVIOUS_SONG);
         } else {
-            getDeviceInfoModel.musicControl(3);
+            getDeviceInfoModel.musicControl(NobleConstants.MUSIC_CONTROL_PREVIOUS_SONG);
         }
     }
 

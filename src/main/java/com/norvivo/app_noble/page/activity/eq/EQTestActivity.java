@@ -99,7 +99,7 @@ public class EQTestActivity extends BaseDeviceOperateActivity {
         testModel.init();
         // The test runs on the flat localGains curve. onDestroy sends originalGains back with the
         // same master value and bandwidths.
-        NobleConstants.changeEQ(getActivityForNotNull(), -8.0F, Constants.freqs, Constants.localGains, Constants.bws);
+        NobleConstants.changeEQ(getActivityForNotNull(), NobleConstants.MASTER_GAIN, Constants.freqs, Constants.localGains, Constants.bws);
 
         // The first tone starts 600 ms after the EQ change. The system volume is raised to maximum
         // just before it plays.
@@ -285,7 +285,7 @@ public class EQTestActivity extends BaseDeviceOperateActivity {
         stopWave();
         testModel.setOriginalSystemVolume();
         testModel.onDestroy(originalGains);
-        NobleConstants.changeEQ(getActivityForNotNull(), -8.0F, Constants.freqs, originalGains, Constants.bws);
+        NobleConstants.changeEQ(getActivityForNotNull(), NobleConstants.MASTER_GAIN, Constants.freqs, originalGains, Constants.bws);
         AudioUtil.getInstance(this).abandonAudioFocus();
     }
 

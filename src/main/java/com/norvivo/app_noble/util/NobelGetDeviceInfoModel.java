@@ -17,6 +17,7 @@ import com.jalnefen.tool_base.util.model.GetDeviceInfoModel;
 import com.jalnefen.tool_base.util.sp.SpUtil;
 import com.jalnefen.tool_base.util.tool.Airoha1562Tool;
 import com.jalnefen.tool_base.util.tool.GaiaOTATool;
+import com.norvivo.app_noble.constants.ANC;
 
 import java.util.Arrays;
 
@@ -142,18 +143,18 @@ public class NobelGetDeviceInfoModel extends GetDeviceInfoModel {
         // 3 is ANC1 with mode 0. Gain is 0.0 for every mode. Any other value sends the settings as
         // freshly constructed.
         AirohaAncSettings ancSettings = new AirohaAncSettings();
-        if(mode == 0) {
+        if(mode == ANC.ANC_OFF) {
             ancSettings.setGain(0.0);
             ancSettings.setFilter(AirohaAncSettings.UI_ANC_FILTER.OFF.ordinal());
-        } else if (mode == 3) {
+        } else if (mode == ANC.ANC_MODE_ON) {
             ancSettings.setFilter(AirohaAncSettings.UI_ANC_FILTER.ANC1.ordinal());
             ancSettings.setGain(0.0);
             ancSettings.setAncMode(0);
-        } else if (mode == 2) {
+        } else if (mode == ANC.WIND_NOISE) {
             ancSettings.setFilter(AirohaAncSettings.UI_ANC_FILTER.ANC1.ordinal());
             ancSettings.setGain(0.0);
             ancSettings.setAncMode(2);
-        } else if (mode == 1) {
+        } else if (mode == ANC.AMBIENT_MODE) {
             ancSettings.setFilter(AirohaAncSettings.UI_ANC_FILTER.PassThrough1.ordinal());
             ancSettings.setAncMode(4);
             ancSettings.setGain(0.0);

@@ -334,13 +334,13 @@ public class CustomUIActivity extends BaseDeviceOperateActivity {
                 // Left keys map to odd gesture ids and right keys to even ones: key 1 → 1/2, key 2
                 // → 3/4, key 17 → 5/6, key 3 → 7/8. The switch in getDeviceGesture must stay the
                 // exact inverse.
-                if (itemCode == 2) {
+                if (itemCode == CustomItem.DOUBLE_CLICK) {
                     gestureId = 3;
-                } else if (itemCode == 1) {
+                } else if (itemCode == CustomItem.SINGLE_CLICK) {
                     gestureId = 1;
-                } else if (itemCode == 17) {
+                } else if (itemCode == CustomItem.LONG_CLICK) {
                     gestureId = 5;
-                } else if (itemCode == 3) {
+                } else if (itemCode == CustomItem.TRIPLE_CLICK) {
                     gestureId = 7;
                 } else {
                     gestureId = 1;
@@ -351,13 +351,13 @@ public class CustomUIActivity extends BaseDeviceOperateActivity {
 
             } else {
 
-                if (itemCode == 2) {
+                if (itemCode == CustomItem.DOUBLE_CLICK) {
                     gestureId = 4;
-                } else if (itemCode == 1) {
+                } else if (itemCode == CustomItem.SINGLE_CLICK) {
                     gestureId = 2;
-                } else if (itemCode == 17) {
+                } else if (itemCode == CustomItem.LONG_CLICK) {
                     gestureId = 6;
-                } else if (itemCode == 3) {
+                } else if (itemCode == CustomItem.TRIPLE_CLICK) {
                     gestureId = 8;
                 } else {
                     gestureId = 1;
@@ -451,35 +451,35 @@ public class CustomUIActivity extends BaseDeviceOperateActivity {
             // right. Unknown ids are ignored.
             switch (gestureId) {
                 case 1:
-                    updateAirohaGesture(true, 1, functionCode);
+                    updateAirohaGesture(true, CustomItem.SINGLE_CLICK, functionCode);
                     break;
 
                 case 2:
-                    updateAirohaGesture(false, 1, functionCode);
+                    updateAirohaGesture(false, CustomItem.SINGLE_CLICK, functionCode);
                     break;
 
                 case 3:
-                    updateAirohaGesture(true, 2, functionCode);
+                    updateAirohaGesture(true, CustomItem.DOUBLE_CLICK, functionCode);
                     break;
 
                 case 4:
-                    updateAirohaGesture(false, 2, functionCode);
+                    updateAirohaGesture(false, CustomItem.DOUBLE_CLICK, functionCode);
                     break;
 
                 case 5:
-                    updateAirohaGesture(true, 17, functionCode);
+                    updateAirohaGesture(true, CustomItem.LONG_CLICK, functionCode);
                     break;
 
                 case 6:
-                    updateAirohaGesture(false, 17, functionCode);
+                    updateAirohaGesture(false, CustomItem.LONG_CLICK, functionCode);
                     break;
 
                 case 7:
-                    updateAirohaGesture(true, 3, functionCode);
+                    updateAirohaGesture(true, CustomItem.TRIPLE_CLICK, functionCode);
                     break;
 
                 case 8:
-                    updateAirohaGesture(false, 3, functionCode);
+                    updateAirohaGesture(false, CustomItem.TRIPLE_CLICK, functionCode);
                     break;
 
                 default:
@@ -515,11 +515,11 @@ public class CustomUIActivity extends BaseDeviceOperateActivity {
                 // The byte is sign-extended before the compare. A code above 127 never matches;
                 // for example, 0x80 reads as -128, not 128. Earlier selections are not cleared
                 // here.
-                if ((leftCustomItemList.get(i).getItemCode() == 1 && functionItem.getFunctionCode() == byte1) ||
-                        (leftCustomItemList.get(i).getItemCode() == 2 && functionItem.getFunctionCode() == byte3) ||
-                        (leftCustomItemList.get(i).getItemCode() == 3 && functionItem.getFunctionCode() == byte5) ||
-                        (leftCustomItemList.get(i).getItemCode() == 17 && functionItem.getFunctionCode() == byte7) ||
-                        (leftCustomItemList.get(i).getItemCode() == 18 && functionItem.getFunctionCode() == byte9)){
+                if ((leftCustomItemList.get(i).getItemCode() == CustomItem.SINGLE_CLICK && functionItem.getFunctionCode() == byte1) ||
+                        (leftCustomItemList.get(i).getItemCode() == CustomItem.DOUBLE_CLICK && functionItem.getFunctionCode() == byte3) ||
+                        (leftCustomItemList.get(i).getItemCode() == CustomItem.TRIPLE_CLICK && functionItem.getFunctionCode() == byte5) ||
+                        (leftCustomItemList.get(i).getItemCode() == CustomItem.LONG_CLICK && functionItem.getFunctionCode() == byte7) ||
+                        (leftCustomItemList.get(i).getItemCode() == CustomItem.SPECIAL_LONG_CLICK && functionItem.getFunctionCode() == byte9)){
                     functionItem.setSelected(true);
                     leftCustomItemList.get(i).setFunctionName(functionItem.getName());
                 }
@@ -528,11 +528,11 @@ public class CustomUIActivity extends BaseDeviceOperateActivity {
 
         for (int i = 0; i < rightCustomItemList.size(); i++){
             for (CustomFunctionItem functionItem: rightCustomItemList.get(i).getFunctionItemList()){
-                if ((rightCustomItemList.get(i).getItemCode() == 1 && functionItem.getFunctionCode() == byte2) ||
-                        (rightCustomItemList.get(i).getItemCode() == 2 && functionItem.getFunctionCode() == byte4) ||
-                        (rightCustomItemList.get(i).getItemCode() == 3 && functionItem.getFunctionCode() == byte6) ||
-                        (rightCustomItemList.get(i).getItemCode() == 17 && functionItem.getFunctionCode() == byte8) ||
-                        (rightCustomItemList.get(i).getItemCode() == 18 && functionItem.getFunctionCode() == byte10)){
+                if ((rightCustomItemList.get(i).getItemCode() == CustomItem.SINGLE_CLICK && functionItem.getFunctionCode() == byte2) ||
+                        (rightCustomItemList.get(i).getItemCode() == CustomItem.DOUBLE_CLICK && functionItem.getFunctionCode() == byte4) ||
+                        (rightCustomItemList.get(i).getItemCode() == CustomItem.TRIPLE_CLICK && functionItem.getFunctionCode() == byte6) ||
+                        (rightCustomItemList.get(i).getItemCode() == CustomItem.LONG_CLICK && functionItem.getFunctionCode() == byte8) ||
+                        (rightCustomItemList.get(i).getItemCode() == CustomItem.SPECIAL_LONG_CLICK && functionItem.getFunctionCode() == byte10)){
                     functionItem.setSelected(true);
                     rightCustomItemList.get(i).setFunctionName(functionItem.getName());
                 }

@@ -1245,7 +1245,7 @@ public class MainActivity extends BaseDeviceOperateActivity {
         // list comes from checkAncMode and depends on the link and pid.
         int resId = R.string.anc_mode_off;
         for (int i = 0; i < mAncActionSheet.getList().size(); i++) {
-            ANCInfo info = (ANCInfo) mAncActionSheet.getList().get(i);
+            ANCInfo info = mAncActionSheet.getList().get(i);
             if (info.getValue() == anc) {
                 resId = info.getResId();
                 mANCValue = info.getValue();

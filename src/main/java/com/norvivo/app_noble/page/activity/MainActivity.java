@@ -336,7 +336,7 @@ public class MainActivity extends BaseDeviceOperateActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // On return for request 10002, connecting resumes only if GPS reports on; otherwise
         // nothing happens.
-        if (requestCode == 10002) {
+        if (requestCode == NobleConnectModel.OPEN_GPS_CODE) {
             if (DeviceTools.getGpsStatus(getActivityForNotNull())) {
                 if (connectModel != null) connectModel.startConnect();
             }
@@ -669,7 +669,7 @@ public class MainActivity extends BaseDeviceOperateActivity {
                 }
                 break;
             case R.id.ll_function_eq:
-                startActivity(EQListActivity.initIntent(getActivityForNotNull(), 0, earphoneData, getPid()));
+                startActivity(EQListActivity.initIntent(getActivityForNotNull(), EQListActivity.PAGE_PREDETERMINE, earphoneData, getPid()));
                 break;
             case R.id.ll_function_custom_ui:
                 startActivity(CustomUIActivity.initIntent(getActivityForNotNull(), earphoneData, getPid()));
@@ -711,7 +711,7 @@ public class MainActivity extends BaseDeviceOperateActivity {
                 if (NobleConstants.isMatchPID("H6")) {
                     goTelvaZa();
                 } else {
-                    startActivity(EQListActivity.initIntent(getActivityForNotNull(), 1, earphoneData, getPid()));
+                    startActivity(EQListActivity.initIntent(getActivityForNotNull(), EQListActivity.PAGE_CUSTOM, earphoneData, getPid()));
                 }
                 break;
             case R.id.iv_pause:
@@ -1077,7 +1077,7 @@ public class MainActivity extends BaseDeviceOperateActivity {
         // Only state 3 counts as uploading, and any other state clears the flag. While it is set,
         // service-connect, Bluetooth-off, disconnect and connect-error handling return early, so
         // an upload does not reset the screen or the link.
-        isUploading = state == 3;
+        isUploading = state == FirmwareUpdateActivity.STATE_UPDATING;
     }
 
     /**

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.norvivo.app_noble.R;
+import com.norvivo.app_noble.util.AppStatus;
 import com.norvivo.app_noble.util.AppStatusManager;
 import com.norvivo.app_noble.util.NobleConstants;
 import com.jalnefen.tool_base.page.activity.BaseActivity;
@@ -49,7 +50,7 @@ public abstract class BaseNobleActivity extends BaseActivity {
      * 应用状态为-1时，回到FirstActivity并关闭当前页面
      */
     private void checkAppStatus() {
-        if (AppStatusManager.getInstance().getAppStatus() == -1) {
+        if (AppStatusManager.getInstance().getAppStatus() == AppStatus.STATUS_RECYCLE) {
             Intent intent = new Intent(BaseNobleActivity.this, FirstActivity.class);
             // SINGLE_TOP reuses FirstActivity only when it is already on top; otherwise a new
             // instance is started.
@@ -141,8 +142,7 @@ public abstract class BaseNobleActivity extends BaseActivity {
         LocaleList localeList = new LocaleList(locale);
         LocaleList.setDefault(localeList);
         configuration.setLocales(localeList);
-        Context wrapContext = context.createConfigurationContext(configuration);
-        return wrapContext;
+        return context.createConfigurationContext(configuration);
     }
 
     /**

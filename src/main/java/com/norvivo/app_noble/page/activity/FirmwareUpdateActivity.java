@@ -76,7 +76,7 @@ public class FirmwareUpdateActivity extends BaseDeviceOperateActivity{
     private String currentVersion;
     private OTAData otaData;
 
-    private int requestCode= 1004;
+    private int requestCode= Constants.REQUEST_CODE_TO_GET_FILE_PERMISSION;
     private PermissionHelper permissionHelper;
 
     @BindView(R.id.progress_bar)
@@ -215,7 +215,7 @@ public class FirmwareUpdateActivity extends BaseDeviceOperateActivity{
 
         @Override
         public void requestPermissionsSuccess() {
-            if (requestCode == 1004) {
+            if (requestCode == Constants.REQUEST_CODE_TO_GET_FILE_PERMISSION) {
                 if(Constants.isAiroha1562Connect() && Airoha1562LinkUtil.isConnected()) {
                     download1526OTAFile();
                 } else {
@@ -226,7 +226,7 @@ public class FirmwareUpdateActivity extends BaseDeviceOperateActivity{
 
         @Override
         public void requestPermissionsFail() {
-            if (requestCode == 1004) {
+            if (requestCode == Constants.REQUEST_CODE_TO_GET_FILE_PERMISSION) {
                 DialogUtil.showWeuiDoubleBtnDialog(getActivityForNotNull(),
                         getString(R.string.hint),
                         getString(R.string.file_permission_request_fail),

@@ -334,7 +334,7 @@ public class EQListActivity extends BaseDeviceOperateActivity {
                 } else if (NobleConstants.isMatchPID("H4")) {
                     NobleConstants.changeEQ(getActivityForNotNull(), NobleConstants.KAMA_freqs_default, NobleConstants.KAMA_gain_default, NobleConstants.KAMA_Qs_default);
                 } else if (NobleConstants.isMatchPID("H3")) {
-                    NobleConstants.changeEQWithMasterGain(getActivityForNotNull(), -3.0F, NobleConstants.Trimuph_freqs_default, NobleConstants.Trimuph_gain_default, NobleConstants.Trimuph_Qs_default);
+                    NobleConstants.changeEQWithMasterGain(getActivityForNotNull(), NobleConstants.MASTER_GAIN_Trimuph, NobleConstants.Trimuph_freqs_default, NobleConstants.Trimuph_gain_default, NobleConstants.Trimuph_Qs_default);
                 } else if (NobleConstants.isMatchPID("H6")) {
                     // Created on first use and reused for later Default selections.
                     if (mNobelGetDeviceInfoModel == null) {

@@ -31,7 +31,7 @@ public class CustomFunctionItem {
         if (AIROHA1562_GESTURE_MAP.containsKey(type)) {
             return AIROHA1562_GESTURE_MAP.get(type);
         } else {
-            return 0;
+            return EMPTY_SET;
         }
     }
 

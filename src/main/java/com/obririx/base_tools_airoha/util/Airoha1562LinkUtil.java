@@ -148,12 +148,12 @@ public class Airoha1562LinkUtil {
         public void onStatusChanged(int status) {
             // connector status codes: 1012 reports a connection, 1022 a disconnection
             switch (status) {
-                case 1012:
+                case AirohaConnector.CONNECTED:
                     if (connectionStatusListener!=null){
                         connectionStatusListener.onDeviceConnect();
                     }
                     break;
-                case 1022:
+                case AirohaConnector.DISCONNECTED:
                     if (connectionStatusListener!=null){
                         connectionStatusListener.onDeviceDisconnect();
                     }

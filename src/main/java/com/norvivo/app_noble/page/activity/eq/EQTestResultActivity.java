@@ -90,12 +90,12 @@ public class EQTestResultActivity extends BaseDeviceOperateActivity {
                     public void onClick(View v) {
                         // The confirm listener treats its view argument as the dialog's EditText.
                         EditText et = (EditText) v;
-                        String reStr = et.getText().toString();
+                        String typedName = et.getText().toString();
 
-                        if (TextUtils.isEmpty(reStr)) {
+                        if (TextUtils.isEmpty(typedName)) {
                             ToastUtil.show(getActivityForNotNull(), getString(R.string.eq_title_empty_hint));
                         } else {
-                            String title = earphoneData.getName() + "_" + reStr;
+                            String title = earphoneData.getName() + "_" + typedName;
 
                             if (NobleConstants.isTitleRepeat(title)) {
                                 ToastUtil.show(getActivityForNotNull(), getString(R.string.eq_title_repeat_hint));

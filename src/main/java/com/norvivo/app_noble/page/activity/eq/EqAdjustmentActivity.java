@@ -221,12 +221,12 @@ public class EqAdjustmentActivity extends BaseDeviceOperateActivity {
                     @Override
                     public void onClick(View v) {
                         EditText et = (EditText) v;
-                        String reStr = et.getText().toString();
+                        String typedName = et.getText().toString();
 
-                        if (TextUtils.isEmpty(reStr)) {
+                        if (TextUtils.isEmpty(typedName)) {
                             ToastUtil.show(getActivityForNotNull(), getString(R.string.eq_title_empty_hint));
                         } else {
-                            String title = earphoneData.getName() + "_" + reStr;
+                            String title = earphoneData.getName() + "_" + typedName;
 
                             if (NobleConstants.isTitleRepeat(title)) {
                                 ToastUtil.show(getActivityForNotNull(), getString(R.string.eq_title_repeat_hint));

@@ -51,7 +51,7 @@ public class TestModel {
         }
     }
 
-    public void onDestroy(float[] doubles) {
+    public void onDestroy(float[] originalGains) {
 
     }
 

@@ -55,13 +55,13 @@ object LocalStoragePerDeviceHelper {
     }
 
     private fun <T : LocalStoragePerDeviceData> appendNewSettingsToStorageArray(
-        volumeSettings: List<T>?,
+        currentSettings: List<T>?,
         newSettings: T)  : MutableList<T>{
         // Note: The current settings may be null for any number of reasons (ie - first launch
         // of app, saved data being wiped to prevent crashes from bad data, etc), so an empty
         // list is used then.
 
-        val saveSettings = volumeSettings?.toMutableList() ?: mutableListOf()
+        val saveSettings = currentSettings?.toMutableList() ?: mutableListOf()
         var replaced = false
         // Every entry with a matching id is replaced, not only the first. For example, ids [a, b,
         // a] with new a give [new, b, new].

@@ -132,8 +132,8 @@ class AppDialog: DialogFragment() {
     * @property listener a single interaction handler when
     * requested default is "dismiss".
     **/
-   fun setListener(set: AppDialogListener?) {
-      listener = set
+   fun setListener(listener: AppDialogListener?) {
+      this.listener = listener
    }
 
    fun getListener(): AppDialogListener? {

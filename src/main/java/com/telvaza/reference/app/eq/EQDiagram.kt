@@ -332,9 +332,9 @@ object EQDiagram {
 
         // Needs at least two values, with the first and last at the lowest and highest x. Index 0
         // of yValues maps to the first point's x.
-        val start = frequencyPositions[frequencyPositions.size-1].x - frequencyPositions[0].x
+        val span = frequencyPositions[frequencyPositions.size-1].x - frequencyPositions[0].x
 
-        val xDiff = start.roundToInt()
+        val xDiff = span.roundToInt()
 
         val yValues = Array(xDiff){ _-> 0f}
 
@@ -490,32 +490,32 @@ object EQDiagram {
         if( points.size == 0){
             // With no turning point, the handles go to a quarter, half and three quarters of the
             // width. A width of 1000 gives 250, 500 and 750.
-            val b = (endFixPoint.x - startFixPoint.x) / 4.0f
-            leftHandle = Point(startFixPoint.x + b, eqCurveValues[(startFixPoint.x + b).roundToInt()])
+            val quarterWidth = (endFixPoint.x - startFixPoint.x) / 4.0f
+            leftHandle = Point(startFixPoint.x + quarterWidth, eqCurveValues[(startFixPoint.x + quarterWidth).roundToInt()])
 
-            val c = (endFixPoint.x - startFixPoint.x) / 2.0f
-            middleHandle = Point(startFixPoint.x + c, eqCurveValues[(startFixPoint.x + c).roundToInt()])
+            val halfWidth = (endFixPoint.x - startFixPoint.x) / 2.0f
+            middleHandle = Point(startFixPoint.x + halfWidth, eqCurveValues[(startFixPoint.x + halfWidth).roundToInt()])
 
-            val d = 3.0f * (endFixPoint.x - startFixPoint.x) / 4.0f
-            rightHandle = Point(startFixPoint.x + d, eqCurveValues[(startFixPoint.x + d).roundToInt()])
+            val threeQuarterWidth = 3.0f * (endFixPoint.x - startFixPoint.x) / 4.0f
+            rightHandle = Point(startFixPoint.x + threeQuarterWidth, eqCurveValues[(startFixPoint.x + threeQuarterWidth).roundToInt()])
         }
         else if(points.size == 1){
             // Gentle curve with only 1 min/max. The point in points becomes the middle handle, and the rest are relative to that.
             middleHandle = points[0]
 
             // Left and right handles sit halfway between the middle handle and the fix points.
-            val b = (middleHandle.x - startFixPoint.x) / 2.0f
-            leftHandle = Point(startFixPoint.x + b, eqCurveValues[(startFixPoint.x + b).roundToInt()])
-            val d = (endFixPoint.x - middleHandle.x) / 2.0f
-            rightHandle = Point(middleHandle.x + d, eqCurveValues[(middleHandle.x + d).roundToInt()])
+            val leftOffset = (middleHandle.x - startFixPoint.x) / 2.0f
+            leftHandle = Point(startFixPoint.x + leftOffset, eqCurveValues[(startFixPoint.x + leftOffset).roundToInt()])
+            val rightOffset = (endFixPoint.x - middleHandle.x) / 2.0f
+            rightHandle = Point(middleHandle.x + rightOffset, eqCurveValues[(middleHandle.x + rightOffset).roundToInt()])
         }
         else if(points.size == 2){
             // Simple curve with 2 mins/maxes. The point in points for both of the first two array elements are the left & right control points.
             leftHandle = points[0]
             rightHandle = points[1]
             val dx = (rightHandle.x - leftHandle.x) / 2
-            val xx: Float = dx + leftHandle.x
-            middleHandle = Point(xx, eqCurveValues[xx.roundToInt()])
+            val middleX: Float = dx + leftHandle.x
+            middleHandle = Point(middleX, eqCurveValues[middleX.roundToInt()])
         }
         else if(points.size == 3){
             // 3 mins/maxes. These become the left, mid and right control points
@@ -537,10 +537,10 @@ object EQDiagram {
             }
 
             // Sort ascending by bend, so the last entry is the biggest bend
-            val sortedHashMap = mostBent.entries.sortedBy { it.value }
+            val entriesByBend = mostBent.entries.sortedBy { it.value }
 
             leftHandle = points[0]
-            middleHandle = points[sortedHashMap[sortedHashMap.size - 1].key]
+            middleHandle = points[entriesByBend[entriesByBend.size - 1].key]
             rightHandle = points[points.size - 1]
         }
 

@@ -301,10 +301,10 @@ class Chart(context: Context, attrs: AttributeSet) : View(context, attrs) {
         if (xGridNumberOfLines > 0) {
             // Vertical lines are evenly spaced, not on the log scale: width 1000, yMargin 100 and
             // 4 lines give a spacing of 237.5, with lines at 100, 337.5, 575 and 812.5.
-            val len: Float = (width - this.yMargin / 2) / xGridNumberOfLines
+            val gridSpacing: Float = (width - this.yMargin / 2) / xGridNumberOfLines
             for (i in 0 until xGridNumberOfLines) {
                 // Lines end at yGridBottomPos, which drawAxisY sets, so drawAxisY must run first.
-                xGridLine(canvas, this.yMargin + i * len)
+                xGridLine(canvas, this.yMargin + i * gridSpacing)
             }
         }
     }
@@ -465,9 +465,7 @@ class Chart(context: Context, attrs: AttributeSet) : View(context, attrs) {
         // Needs values and valuesXLog2 both non-empty; onDraw checks this before calling.
         path.moveTo(origoXPos + valuesXLog2[0] * this.xStepSize, origoYPos + values[0] * this.yStepSize)
 
-        val max = values.size
-
-        for (i in 1 until max) {
+        for (i in 1 until values.size) {
             val yPos = origoYPos + values[i] * this.yStepSize
             path.lineTo(origoXPos + valuesXLog2[i] * this.xStepSize, yPos)
         }

@@ -100,7 +100,7 @@ class EQInteractionHelper(
         // Handle positions are centres, so half the width is subtracted. A centre of 200 with a
         // width of 40 gives x=180.
         ball.x = ballPosition.x - ball.width / 2
-        ball.y = ballPosition.y.toFloat()
+        ball.y = ballPosition.y
     }
 
     private inner class BallOnTouchListener : View.OnTouchListener {
@@ -233,12 +233,12 @@ class EQInteractionHelper(
         }
     }
 
-    private fun getAbsolutPositionDiff(view1: View, view2: View): Point {
+    private fun getAbsolutPositionDiff(view: View, parent: View): Point {
         val location = IntArray(2)
-        view1.getLocationOnScreen(location)
+        view.getLocationOnScreen(location)
 
         val parentLocation = IntArray(2)
-        view2.getLocationOnScreen(parentLocation)
+        parent.getLocationOnScreen(parentLocation)
 
         val x = (location[0] - parentLocation[0]).toFloat()
         val y = (location[1] - parentLocation[1]).toFloat()

@@ -394,9 +394,7 @@ class RemoteProfileProcessor private constructor() {
         @Synchronized
         fun getInstance(): RemoteProfileProcessor {
             // create must be called first, otherwise IllegalAccessException is thrown.
-            singleton?.let {
-                return singleton!!
-            }
+            return singleton
                 ?: throw IllegalAccessException("RemoteProfileProcessor has not been initialized!")
         }
     }

@@ -263,7 +263,7 @@ class EQGraph : View {
 
         override fun getGainTilt(): Float {
             // Clamped to GAIN_VALUE_FROM..GAIN_VALUE_TO.
-            return EQDiagram.gainTilt.coerceIn(-1f..1f)
+            return EQDiagram.gainTilt.coerceIn(GAIN_VALUE_FROM..GAIN_VALUE_TO)
         }
 
         override fun getLeftHandlePosition(): Point {

@@ -103,9 +103,9 @@ class EQView : ConstraintLayout {
     private fun setupGainSlider() {
         binding.eqTiltSlider.apply {
             // The tilt range is symmetric around a neutral 0.
-            valueFrom = -1f
-            valueTo = 1.0f
-            value = 0f
+            valueFrom = EQGraph.GAIN_VALUE_FROM
+            valueTo = EQGraph.GAIN_VALUE_TO
+            value = EQGraph.GAIN_DEFAULT_VALUE
         }
     }
 

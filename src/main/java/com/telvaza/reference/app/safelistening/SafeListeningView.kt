@@ -58,7 +58,7 @@ class SafeListeningView(
     }
 
     private fun getOnSliderChangeListener() = Slider.OnChangeListener { _, value, fromUser ->
-        if(value <= 80.0f) {
+        if(value <= SAFE_LISTENING_VALUE_RECOMMENDED) {
             binding.safelInfoText.text = resources.getString(R.string.safe_listening_level_description)
         }
         else {

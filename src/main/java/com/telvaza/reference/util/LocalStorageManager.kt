@@ -68,8 +68,7 @@ object LocalStorageManager {
         val string = preferences.getString(key, null)
         Log.v(TAG, "Loaded saved data for key: $key, value: $string")
         try {
-            val obj = gson.fromJson<T>(string, type)
-            return obj
+            return gson.fromJson<T>(string, type)
         }catch (e : Exception){
             Log.w(TAG,"Unable to parse saved data with json. Value was: $string. " +
                     "Value was most likely not written in json format. " +

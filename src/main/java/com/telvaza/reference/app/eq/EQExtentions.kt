@@ -9,9 +9,9 @@ import com.telvaza.aspen.EqualizerPositions
 fun EqualizerPositions?.string(): String {
     val builder = StringBuilder()
     val gain = this?.tiltGainHandle
-    val leftHandle = this?.leftHandle?.let { it.string() }
-    val midHandle = this?.middleHandle?.let { it.string() }
-    val rightHandle = this?.rightHandle?.let { it.string() }
+    val leftHandle = this?.leftHandle?.string()
+    val midHandle = this?.middleHandle?.string()
+    val rightHandle = this?.rightHandle?.string()
     val phrase =
         "gain=($gain), leftHandle=($leftHandle), middleHandle=($midHandle), rightHandle=($rightHandle)"
 

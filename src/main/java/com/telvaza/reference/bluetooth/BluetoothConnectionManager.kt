@@ -317,9 +317,7 @@ class BluetoothConnectionManager private constructor(
      */
     private fun isConnectedToPhone(device: BluetoothDevice) : Boolean {
         try {
-            val m = device.javaClass.getMethod("isConnected")
-            val isConnected = m.invoke(device)
-            return isConnected as Boolean
+            return device.javaClass.getMethod("isConnected").invoke(device) as Boolean
         } catch (ex: Exception) {
             Log.e(TAG, "Failed to check connection status, adding device anyway. $ex")
             return true
@@ -351,9 +349,7 @@ class BluetoothConnectionManager private constructor(
         buffer.putLong(toSwap.mostSignificantBits)
         buffer.rewind()
         buffer.order(ByteOrder.LITTLE_ENDIAN) // swap endianess
-        val swappedUuid = UUID(buffer.long, buffer.long)
-
-        return swappedUuid
+        return UUID(buffer.long, buffer.long)
     }
 
     override fun connectToDevice(audioDevice: AudioDevice) {
@@ -432,8 +428,7 @@ class BluetoothConnectionManager private constructor(
             if (it.address == device.identifier) {
                 try {
                     val getBattery = it.javaClass.getMethod("getBatteryLevel")
-                    val bat = getBattery.invoke(it) as Int
-                    return bat
+                    return getBattery.invoke(it) as Int
                 } catch (ex: Exception) {
                     Log.w(TAG, "Could not fetch battery data: ${ex.message}")
                 }

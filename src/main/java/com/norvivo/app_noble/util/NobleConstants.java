@@ -287,7 +287,7 @@ public class NobleConstants {
         StringBuilder tempEqList = new StringBuilder();
         for (int i = 0; i < eqArrayList.size(); i++) {
             EQData eqData = eqArrayList.get(i);
-            if (eqData.getLogoResId() != -1) {
+            if (eqData.getLogoResId() != EQData.ADD_ITEM_RES) {
                 EqInfo eqInfo = new EqInfo();
                 eqInfo.setTitle(eqData.getTitle());
                 eqInfo.setEqData(Constants.arraysToString(eqData.getEqData(), 10));

@@ -210,12 +210,12 @@ public class EQListActivity extends BaseDeviceOperateActivity {
         // Index 0 is always the "add custom" placeholder, with logo id -1. putEqData treats -1 as
         // a request to create a curve rather than apply one.
         customEQList.clear();
-        customEQList.add(new EQData(-1, getString(R.string.add_custom)));
+        customEQList.add(new EQData(EQData.ADD_ITEM_RES, getString(R.string.add_custom)));
         List<EqInfo> eList = NobleConstants.getEqList();
         for (EqInfo eqInfo : eList) {
             // Saved entries get logo id 0. eQDataDelete allows deletion only for that id, so
             // presets and the placeholder cannot be deleted.
-            customEQList.add(new EQData(0, eqInfo.getTitle(), Constants.stringToArray(eqInfo.getEqData(), 10)));
+            customEQList.add(new EQData(EQData.CUSTOM_ITEM_RES, eqInfo.getTitle(), Constants.stringToArray(eqInfo.getEqData(), 10)));
         }
         customListFragment.putEqList(customEQList, true);
     }
@@ -304,7 +304,7 @@ public class EQListActivity extends BaseDeviceOperateActivity {
      */
     @Subscriber(tag = "PUT_EQ_DATA", mode = ThreadMode.MAIN)
     private void putEqData(EQData eqData) {
-        if (eqData.getLogoResId() == -1) {
+        if (eqData.getLogoResId() == EQData.ADD_ITEM_RES) {
             if(NobleConstants.isMatchPID("H6")){
                 onRightBtnClick();
             }else {
@@ -353,7 +353,7 @@ public class EQListActivity extends BaseDeviceOperateActivity {
     @Subscriber(tag = "DELETE_EQ_DATA")
     private void eQDataDelete(EQData eqData) {
         // Deletion needs confirmation. The removal is saved before the list is redrawn.
-        if (eqData.getLogoResId() == 0) {
+        if (eqData.getLogoResId() == EQData.CUSTOM_ITEM_RES) {
             DialogUtil.showWeuiDoubleBtnDialog(getActivityForNotNull(), getString(R.string.please_check), getString(R.string.check_to_delete_eq_data),
                     getString(R.string.cancel), (v) -> DialogUtil.dismissDialog(), getString(R.string.sure), (v) -> {
                 // Removes the same EQData instance that came with the event.

@@ -102,7 +102,7 @@ public class EQTestResultActivity extends BaseDeviceOperateActivity {
                             } else {
                                 // A new preset is built with id 0, this title and the measured
                                 // values.
-                                EQData eqData = new EQData(0
+                                EQData eqData = new EQData(EQData.CUSTOM_ITEM_RES
                                         , title
                                         , data);
                                 eqData.setSelected(isSelected);

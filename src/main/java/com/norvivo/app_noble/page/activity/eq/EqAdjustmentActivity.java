@@ -231,7 +231,7 @@ public class EqAdjustmentActivity extends BaseDeviceOperateActivity {
                             if (NobleConstants.isTitleRepeat(title)) {
                                 ToastUtil.show(getActivityForNotNull(), getString(R.string.eq_title_repeat_hint));
                             } else {
-                                EQData eqData = new EQData(0
+                                EQData eqData = new EQData(EQData.CUSTOM_ITEM_RES
                                         , title
                                         , eqValueArray);
                                 eqData.setSelected(true);

@@ -34,11 +34,11 @@ public class EQListAdapter extends BaseRecyclerAdapter<EQData> {
 
   @Override
   protected void convert(BaseViewHolder holder, EQData item) {
-    if (item.getLogoResId() == -1) {
+    if (item.getLogoResId() == EQData.ADD_ITEM_RES) {
       holder.setBackgroundColor(R.id.iv_logo, ContextCompat.getColor(mContext, R.color.black_0F0F0F));
       holder.setImageDrawable(R.id.iv_logo, addDrawable);
     } else {
-      holder.setBackgroundRes(R.id.iv_logo, item.getLogoResId() == 0 ? R.drawable.icon_custom : item.getLogoResId());
+      holder.setBackgroundRes(R.id.iv_logo, item.getLogoResId() == EQData.CUSTOM_ITEM_RES ? R.drawable.icon_custom : item.getLogoResId());
       // Resource 0 clears an icon left behind when a recycled cell previously showed the add
       // drawable.
       holder.setImageResource(R.id.iv_logo, 0);

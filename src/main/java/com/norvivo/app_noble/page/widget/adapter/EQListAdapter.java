@@ -3,7 +3,6 @@ package com.norvivo.app_noble.page.widget.adapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
@@ -44,7 +43,7 @@ public class EQListAdapter extends BaseRecyclerAdapter<EQData> {
       holder.setImageResource(R.id.iv_logo, 0);
     }
     holder.setText(R.id.tv_eq_name, item.getTitle());
-    ((ImageView) holder.getView(R.id.iv_logo)).setSelected(item.isSelected());
+    holder.getView(R.id.iv_logo).setSelected(item.isSelected());
     holder.setOnClickListener(R.id.rl_parent, new View.OnClickListener() {
       @Override
       public void onClick(View view) {

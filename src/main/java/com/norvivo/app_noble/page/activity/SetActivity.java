@@ -274,8 +274,7 @@ public class SetActivity extends BaseDeviceOperateActivity implements VolumeChan
                     byte[] commands = warningToneSwitchIv.isSelected() ? NobleConstants.MUSIC_CONTROL_1652_ON_TONE : NobleConstants.MUSIC_CONTROL_1652_OFF_TONE;
                     getDeviceInfoModel.setWarningToneToggle(commands);
                 } else {
-                    int open = warningToneSwitchIv.isSelected() ? 1 : 0;
-                    getDeviceInfoModel.setWarningToneToggle(open);
+                    getDeviceInfoModel.setWarningToneToggle(warningToneSwitchIv.isSelected() ? NobleConstants.WARNING_TONE_OPEN : NobleConstants.WARNING_TONE_CLOSE);
                 }
 
                 break;
@@ -301,7 +300,7 @@ public class SetActivity extends BaseDeviceOperateActivity implements VolumeChan
     @Subscriber(mode = ThreadMode.MAIN, tag = "GAIA_GET_DEVICE_COMMANDS_030D_RESULT")
     private void getWarningToneToggle(int type) {
         // Event bus result of the non-1562 query: 1 means on, anything else means off.
-        warningToneSwitchIv.setSelected(type == 1);
+        warningToneSwitchIv.setSelected(type == NobleConstants.WARNING_TONE_OPEN);
     }
 
     @Override

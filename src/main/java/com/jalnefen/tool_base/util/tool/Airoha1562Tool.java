@@ -119,9 +119,7 @@ public class Airoha1562Tool {
                         q[i] = iirParams.get(i).getQValue();
                     }
 
-                    RunningEqSetData runningEqSetData = new RunningEqSetData(frequency, gain, q);
-
-                    EventBus.getDefault().post(runningEqSetData, "ON_AIROHA1562_GET_RUNNING_EQ_RESULT");
+                    EventBus.getDefault().post(new RunningEqSetData(frequency, gain, q), "ON_AIROHA1562_GET_RUNNING_EQ_RESULT");
                 }
             }
 

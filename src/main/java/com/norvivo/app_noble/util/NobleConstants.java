@@ -291,9 +291,7 @@ public class NobleConstants {
                 EqInfo eqInfo = new EqInfo();
                 eqInfo.setTitle(eqData.getTitle());
                 eqInfo.setEqData(Constants.arraysToString(eqData.getEqData(), 10));
-                Gson gson = new Gson();
-                String eqDataString = gson.toJson(eqInfo);
-                tempEqList.append(eqDataString);
+                tempEqList.append(new Gson().toJson(eqInfo));
                 if (i < eqArrayList.size() - 1) {
                     tempEqList.append(EQ_LIST_SEPARATOR);
                 }

@@ -46,9 +46,8 @@ class SafeListeningProcessor private constructor(private val appContext: Context
 
     private fun currentDeviceSupportsSafeListening(): Boolean {
         // The && short-circuits, so the device service is not queried while disconnected.
-        val supported = bcm.isConnected &&
+        return bcm.isConnected &&
                 bcm.deviceService?.isVolumeCapabilitySupported() == CapabilitySupportStatus.SUPPORTED
-        return supported
     }
 
     /**

@@ -460,7 +460,7 @@ class EQGraph : View {
         dbValues.forEach {
             // Maps +12 dB to the diagram top, 0 dB to the middle and -12 dB to the bottom. With a
             // half height of 100 and top 0, +6 dB lands at y 50.
-            val yValue = ((12 - it).toFloat() / 12) * diagramHalfHeight + diagramPositions.top
+            val yValue = ((EQDiagram.DIAGRAM_DB_RANGE - it).toFloat() / EQDiagram.DIAGRAM_DB_RANGE) * diagramHalfHeight + diagramPositions.top
             drawYLabel(canvas, it.toString(), yValue)
             canvas.drawLine(diagramPositions.left, yValue, diagramPositions.right, yValue, gridPaint)
         }

@@ -22,6 +22,7 @@ import com.jalnefen.tool_base.util.crashlog.CustomLogOutputUtil;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 日志列表
@@ -88,7 +89,7 @@ public class LogListActivity extends BaseNobleActivity {
      * 获取日志列表
      */
     private void getLogFiles() {
-        final ArrayList<File> files = new ArrayList<>(CustomLogOutputUtil.getLogList(getActivityForNotNull(), logType));
+        final List<File> files = CustomLogOutputUtil.getLogList(getActivityForNotNull(), logType);
         // 刷新列表
         if (!getActivityForNotNull().isFinishing()) {
             // Adapter notification must run on the main thread, so it is posted to the main

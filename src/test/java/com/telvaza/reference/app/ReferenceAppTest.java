@@ -167,7 +167,8 @@ public class ReferenceAppTest {
 
   /**
    * T4: a dragged handle changes the headset's EQ and is saved under a name; changes to it are
-   * saved as a new EQ; the saved list applies one; it is renamed, then deleted; reset flattens the EQ.
+   * saved as a new EQ; the saved list applies one; it is renamed, then deleted; reset flattens the EQ;
+   * the tilt slider lowers the lowest band as far as it raises the highest, to a tenth of a dB.
    */
   @Test
   public void eqIsEditedSavedRenamedDeletedAndReset() {
@@ -206,6 +207,13 @@ public class ReferenceAppTest {
     drag(activity);
     eqMenu(activity, R.id.eq_popup_menu_reset);
     NobleHost.idleUntil(() -> FLAT.equals(HostHeadset.state().getProperty("eqConfig")));
+
+    View tilt = activity.findViewById(R.id.eq_tilt_slider);
+    tilt.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, tilt.getWidth(), 0));
+    tilt.dispatchTouchEvent(event(MotionEvent.ACTION_UP, tilt.getWidth(), 0));
+    NobleHost.idleUntil(() -> !FLAT.equals(HostHeadset.state().getProperty("eqConfig")));
+    String[] gains = HostHeadset.state().getProperty("eqConfig").replaceAll("[\\[\\] ]", "").split(",");
+    assertEquals(-Integer.parseInt(gains[0]), Integer.parseInt(gains[gains.length - 1]), 1);
   }
 
   /** T5: the safe listening switch turns the headset's volume limit on; the slider sets its level. */

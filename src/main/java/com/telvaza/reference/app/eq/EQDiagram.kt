@@ -578,18 +578,18 @@ object EQDiagram {
             throw IllegalArgumentException("Tilt value $tilt, must be in [-1.0 .. 1.0]")
         }
 
-        // The start fix point must move first, because the left parabola drawn by moveLeftHandle
-        // reads it.
+        // The fix points must move first, because the parabolas drawn by moveLeftHandle and
+        // moveRightHandle read them.
         startFixPoint = Point(startFixPoint.x, applyTiltToYValue(startFixPoint.x, startFixPoint.y, tilt))
+
+        val endFix = endFixPoint
+        endFixPoint = Point(endFix.x, applyTiltToYValue(endFix.x, endFix.y, tilt))
 
         moveLeftHandle(Point(leftHandle.x, applyTiltToYValue(leftHandle.x, leftHandle.y, tilt)))
 
         moveMiddleHandle(Point(middleHandle.x, applyTiltToYValue(middleHandle.x, middleHandle.y, tilt)))
 
         moveRightHandle(Point(rightHandle.x, applyTiltToYValue(rightHandle.x, rightHandle.y, tilt)))
-
-        val endFix = endFixPoint
-        endFixPoint = Point(endFix.x, applyTiltToYValue(endFix.x, endFix.y, tilt))
 
         // Must be set last, because every applyTiltToYValue call above undoes the old tilt.
         previousTilt = tilt

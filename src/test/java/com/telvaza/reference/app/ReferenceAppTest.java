@@ -20,6 +20,7 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +30,7 @@ import com.norvivo.app_noble.NobleHost;
 import com.telvaza.aspen.HostHeadset;
 import com.telvaza.reference.app.calibration.HearingCalibrationActivity;
 import com.telvaza.reference.app.landing.LandingActivity;
+import com.telvaza.reference.app.landing.LandingViewModel;
 import com.telvaza.reference.processor.EqualizerProcessor;
 
 import org.junit.After;
@@ -79,6 +81,15 @@ public class ReferenceAppTest {
     activity.findViewById(R.id.scanning_disconnect_btn).performClick();
     HostHeadset.awaitDisconnect();
     NobleHost.idleUntil(() -> activity.findViewById(R.id.headphones_disconnected_header).isShown());
+  }
+
+  /** A closed launcher's view model no longer follows the headset. */
+  @Test
+  public void aClosedLandingScreenNoLongerFollowsTheHeadset() {
+    LandingViewModel closed = new ViewModelProvider(landing()).get(LandingViewModel.class);
+    screens.pop().pause().stop().destroy();
+    connected();
+    assertFalse(closed.getUiState().getValue().isConnected());
   }
 
   /** T2: onboarding, tones answered heard and not heard, name, age and gender: the profile is saved and applied. */

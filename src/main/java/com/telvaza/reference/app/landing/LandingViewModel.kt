@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.telvaza.aspen.EqualizerConfiguration
 import com.telvaza.aspen.EqualizerPositions
@@ -72,11 +73,11 @@ class LandingViewModel : ViewModel(), DefaultLifecycleObserver {
         btManager.addStatusCallback(bcmCallback)
         AudioDevice.loadLatestFromFile()
 
-        viewModelScope.launch {
+        owner.lifecycleScope.launch {
             remoteProfiles.remoteProfileEvent.collect(collectRemoteProfileEvent())
         }
 
-        viewModelScope.launch {
+        owner.lifecycleScope.launch {
             localProfiles.profileSetEvent.collect(collectLocalProfileEvent())
         }
 
@@ -88,6 +89,7 @@ class LandingViewModel : ViewModel(), DefaultLifecycleObserver {
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
+        btManager.removeStatusCallback(bcmCallback)
         remoteProfiles.remoteProfile.removeObserver(remoteProfileObserver)
         remoteProfiles.apsActive.removeObserver(apsObserver)
     }
